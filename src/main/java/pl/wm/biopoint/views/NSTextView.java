@@ -1,0 +1,93 @@
+package pl.wm.biopoint.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import com.mikepenz.iconics.utils.Utils;
+
+import pl.wm.biopoint.R;
+import pl.wm.biopoint.helpers.FontFactory;
+
+/**
+ * TextView wykorzystywany przez Biopoint
+ */
+public class NSTextView extends AppCompatTextView {
+
+    /**
+     * This constructor skips initFont, so the default typeface stays until setFont is called.
+     */
+    public NSTextView(Context context) {
+        super(context);
+    }
+
+    public NSTextView(Context context,
+                              AttributeSet attrs) {
+        super(context, attrs);
+        initFont(context, attrs, 0);
+    }
+
+    public NSTextView(Context context,
+                              AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initFont(context, attrs, defStyleAttr);
+    }
+
+    private Drawable errorDrawable = null;
+
+    /**
+     * Unlike the edit texts, this uses ic_error_outline. It is loaded once and sized to a 14 dp
+     * square.
+     */
+    private Drawable getErrorDrawable() {
+
+        if (errorDrawable == null) {
+            errorDrawable = getResources().getDrawable(R.drawable.ic_error_outline);
+            errorDrawable.setBounds(0, 0, Utils.convertDpToPx(getContext(), 14), Utils.convertDpToPx(getContext(), 14));
+        }
+        return errorDrawable;
+    }
+
+    private void initFont(Context ctx, AttributeSet attrs, int defStyle) {
+        if(isInEditMode()){
+            return;
+        }
+
+        // Index 0 of the NSTextView styleable is read as the font name. A missing font leaves the
+        // current typeface.
+        TypedArray styled = ctx.obtainStyledAttributes(attrs, R.styleable.NSTextView, defStyle, 0);
+        if (styled != null) {
+            String fontName = styled.getString(0);
+            Typeface typeFont = FontFactory.getInstance().getFont(fontName, ctx);
+            if (typeFont != null) {
+                setTypeface(typeFont);
+            }
+        }
+        styled.recycle();
+    }
+
+    /**
+     * Ustawia czcionkę
+     */
+    public void setFont(final String fontName){
+
+        // An unknown name changes nothing, because setTypeface runs only when FontFactory returns
+        // a font.
+        Typeface typeFont = FontFactory.getInstance().getFont(fontName, getContext());
+        if (typeFont != null) {
+            setTypeface(typeFont);
+        }
+    }
+
+    /**
+     * The icon argument is ignored. A non-null error shows the shared icon, and a null error
+     * clears the icon along with the message.
+     */
+    @Override
+    public void setError(CharSequence error, Drawable icon) {
+        super.setError(error, error != null ? getErrorDrawable() : null);
+    }
+}
