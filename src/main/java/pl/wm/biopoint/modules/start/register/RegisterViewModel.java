@@ -60,7 +60,7 @@ public class RegisterViewModel extends BaseContextViewModel  {
         }
 
         // The other fields are sent as entered, null included.
-        Connection.get().register(new RegisterUserRequest(email.get(), name.get(), surname.get(), password.get(), adress.get(), postCode.get(), city.get(), phone.get()), getRegisterCallback());
+        Connection.get().register(new RegisterUserRequest(email.get(), name.get(), surname.get(), password.get(), postCode.get(), city.get(), adress.get(), phone.get()), getRegisterCallback());
     }
 
     public void showAgreeError() {
