@@ -88,6 +88,14 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Logs in and starts MainActivity, as the splash does with a stored user; waits for Home. */
+    public static MainActivity startMain(String email) {
+        logIn(email);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.getCurrentFragment() != null);
+        return main;
+    }
+
     public static Fragment shownFragment(AppCompatActivity activity, int containerId) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(containerId);
