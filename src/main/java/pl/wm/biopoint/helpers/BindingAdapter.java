@@ -133,6 +133,8 @@ public class BindingAdapter {
     @android.databinding.BindingAdapter({"app:setViewPagerIndicator"})
     public static void setViewPagerIndicator(CircleIndicator circleIndicator, ViewPager viewPager) {
         circleIndicator.setViewPager(viewPager);
+        // circleindicator 1.2.2 leaves this to the caller; without it no dots follow the slides loaded later.
+        if (viewPager.getAdapter() != null) viewPager.getAdapter().registerDataSetObserver(circleIndicator.getDataSetObserver());
     }
 
     @android.databinding.BindingAdapter({"app:setPagerAdapter"})

@@ -12,10 +12,14 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import me.relex.circleindicator.CircleIndicator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import pl.wm.biopoint.AppTestCase;
 import pl.wm.biopoint.MainActivity;
@@ -139,6 +145,7 @@ public class HomeTest extends AppTestCase {
         HomeFragment home = (HomeFragment) top(main);
         ViewPager slider = slider(main);
         assertEquals(0, slider.getCurrentItem());
+        assertEquals(2, find(home.getView(), CircleIndicator.class).getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
         assertEquals(1, slider.getCurrentItem());
         assertTrue(texts(main.findViewById(R.id.toolbar)).containsAll(Arrays.asList("BioPoint", "Szukaj", "Więcej")));
@@ -193,7 +200,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void aboutAppAndCompanyShowTheirHtml() {
-        MainActivity main = startMain(USER);
+        MainActivity main = startMain(DOCTOR);
         Fragment about = pick(main, "O aplikacji");
         assertTrue(about instanceof AboutAppFragment);
         assertTrue(html(about).startsWith("<h1>O aplikacji</h1>"));
@@ -218,9 +225,26 @@ public class HomeTest extends AppTestCase {
         back(main);
         Fragment regulamin = pick(main, "Regulamin");
         assertTrue(html(regulamin).startsWith("<h1>Regulamin</h1>"));
+        WebView web = find(regulamin.getView(), WebView.class);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("biopoint://pages/1")));
+        Fragment linked = top(main);
+        assertTrue(html(linked).startsWith("<h1>Poradnik hodowcy</h1>"));
+        assertTrue(texts(main.findViewById(R.id.toolbar)).contains("BioPoint"));
+        main.onBackPressed();
         back(main);
         Fragment cennik = pick(main, "Cennik");
         assertEquals("https://biopoint.example/cennik", shadowOf(find(cennik.getView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
     }
 
     private static View openSearch(MainActivity main, String text) {
