@@ -1,6 +1,5 @@
 package pl.wm.biopoint.home;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
@@ -63,18 +62,16 @@ public class HomeTest extends AppTestCase {
         List<String> out = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) return out;
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
         return null;
     }
 
@@ -259,10 +256,17 @@ public class HomeTest extends AppTestCase {
         return panel;
     }
 
-    private static void tapRow(MainActivity main, View panel, String name) {
-        RecyclerView list = find(panel, RecyclerView.class);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i)).contains(name)) list.getChildAt(i).performClick();
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tapRow(View panel, String name) {
+        ((View) withText(panel, name).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -273,13 +277,13 @@ public class HomeTest extends AppTestCase {
         View panel = openSearch(main, "k");
         waitUntil(() -> texts(find(panel, RecyclerView.class)).equals(Arrays.asList(
                 "Produkty", "Elektrolit Forte", "Choroby", "Kolibakterioza", "Diagnostyka", "Biegunka u kurcząt", "Kaszel i duszność")));
-        tapRow(main, panel, "Elektrolit Forte");
+        tapRow(panel, "Elektrolit Forte");
         assertTrue(top(main) instanceof CatalogProductDetailFragement);
         back(main);
-        tapRow(main, panel, "Kolibakterioza");
+        tapRow(panel, "Kolibakterioza");
         assertTrue(top(main) instanceof DiseaseDetailFragment);
         back(main);
-        tapRow(main, panel, "Kaszel i duszność");
+        tapRow(panel, "Kaszel i duszność");
         assertTrue(top(main) instanceof DiagnosisDetailFragment);
     }
 
@@ -289,15 +293,9 @@ public class HomeTest extends AppTestCase {
         View panel = openSearch(main, "xyz");
         waitUntil(() -> texts(panel).contains("Brak wyników"));
         assertEquals(0, find(panel, RecyclerView.class).getChildCount());
-        clickText(panel, "Anuluj");
-        assertEquals(View.GONE, ((View) panel.getParent()).getVisibility());
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) v.performClick();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), text);
+        withText(panel, "Anuluj").performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, ((View) panel.getParent()).getVisibility());
     }
 
     @Test
