@@ -161,6 +161,9 @@ public class HomeTest extends AppTestCase {
         binding.item3.performClick();
         assertTrue(top(main) instanceof CatalogFragment);
         back(main);
+        slider(main);
+        assertEquals(2, find(top(main).getView(), CircleIndicator.class).getChildCount());
+        binding = DataBindingUtil.getBinding(top(main).getView());
         binding.item4.performClick();
         assertTrue(top(main) instanceof DiagnosisListFragment);
     }
