@@ -2,7 +2,9 @@ package pl.wm.biopoint.orders;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -18,19 +20,23 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.function.BooleanSupplier;
 
 import pl.wm.biopoint.AppTestCase;
 import pl.wm.biopoint.CustomWebViewClient;
 import pl.wm.biopoint.MainActivity;
 import pl.wm.biopoint.R;
-import pl.wm.biopoint.model.Product;
 import pl.wm.biopoint.modules.catalog.detail.CatalogProductDetailFragement;
 import pl.wm.biopoint.modules.delivery.DeliveryDateFragment;
 import pl.wm.biopoint.modules.orders.OrderListFragment;
@@ -41,128 +47,176 @@ import pl.wm.biopoint.user.UserPreferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "w411dp-h1600dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OrderTest extends AppTestCase {
 
     @Test
     public void orderFromProductThroughSummaryAndDeliveryIsListedWithDetail() throws Exception {
         MainActivity main = startMain(USER);
-        new CustomWebViewClient("").shouldOverrideUrlLoading(new WebView(main), request("biopoint://product/1"));
+        View detail = openLink(main, "biopoint://product/1", CatalogProductDetailFragement.class);
+        View add = goToOrder(main, detail);
+        main.onBackPressed();
+        add = goToOrder(main, detail);
+        View vitamix = row(add, "Vitamix AD3E 1 l");
+        assertEquals("2", value(vitamix)); // one in the cart, one queued again; the first queue was cleared
+        typeCount(main, row(add, "ProBio Plus 0,5 kg"), "1");
+        assertTrue(text(add, "Do zapłaty: 178.80 zł") && text(add, "Do wykorzystania: 35 pkt"));
+        click(textView(add, main.getString(R.string.show_bonuses)));
+        click(in(row(add, "Elektrolit Forte 1 kg"), R.id.add_button));
+        assertTrue(text(add, "Do wykorzystania: 15 pkt"));
+        click(add.findViewById(R.id.summary));
+
+        View summary = shown(main, SummaryFragment.class);
+        List<String> texts = texts(first(summary, RecyclerView.class));
+        assertTrue(texts.toString(), texts.indexOf("Produkty") == 0 && texts.indexOf("Vitamix AD3E 1 l") < texts.indexOf("Bonusy")
+                && texts.indexOf("ProBio Plus 0,5 kg") < texts.indexOf("Bonusy") && texts.indexOf("Bonusy") < texts.indexOf("Elektrolit Forte 1 kg"));
+        assertTrue(text(summary, "Do zapłaty: 178.80 zł") && text(summary, "Wykorzystano 20 z 35 pkt"));
+        click(textView(summary, main.getString(R.string.go_to_delivery)));
+        click(dialog(main.getString(R.string.order_summary_info_bonus, "15")).getButton(DialogInterface.BUTTON_NEGATIVE));
+
+        View delivery = shown(main, DeliveryDateFragment.class);
+        await(() -> text(delivery, "ul. Wiejska 5") && text(delivery, "Kraków") && text(delivery, "600300400"));
+        first(delivery, EditText.class).setText("Proszę dzwonić");
+        click(delivery.findViewById(R.id.summary));
+        String number = "ZAM/" + Calendar.getInstance().get(Calendar.YEAR) + "/0001";
+        dialog("Zamówienie nr " + number + " zostało złożone.");
         await(() -> main.getCurrentFragment() instanceof CatalogProductDetailFragement);
-        View detail = main.getCurrentFragment().getView();
+        assertTrue(main.getProductMap().get().isEmpty() && main.getUsedPointMap().get().isEmpty());
+
+        View list = openLink(main, "biopoint://orders", OrderListFragment.class);
+        View order = row(list, "Zamówienie nr " + number);
+        assertTrue(text(order, "Złożone"));
+        assertEquals(main.getColor(R.color.colorAccent), this.<TextView>in(order, R.id.order_status).getCurrentTextColor());
+        click(order);
+        View orderDetail = shown(main, DetailOrderFragment.class);
+        await(() -> text(orderDetail, "Wartość zamówienia: 178.80 zł"));
+        texts = texts(first(orderDetail, RecyclerView.class));
+        assertTrue(texts.toString(), texts.indexOf("Produkty") == 0 && texts.indexOf("Vitamix AD3E 1 l") < texts.indexOf("Bonusy")
+                && texts.indexOf("ProBio Plus 0,5 kg") < texts.indexOf("Bonusy") && texts.indexOf("Bonusy") < texts.indexOf("Elektrolit Forte 1 kg"));
+
+        String stored = http("GET", "api/orders", null);
+        assertTrue(stored, stored.contains("\"comment\":\"Proszę dzwonić\"") && stored.contains("\"address\":\"ul. Wiejska 5\"")
+                && stored.contains("\"post_code\":\"30-002\"") && stored.contains("\"city\":\"Kraków\"") && stored.contains("\"name\":\"Jan\""));
+    }
+
+    @Test
+    public void userWithoutCodeGetsCodeDialogFromEmptyOrderList() throws Exception {
+        http("POST", "api/register", "{\"email\":\"nowy@example.com\",\"password\":\"hodowca123\",\"name\":\"Ewa\"}");
+        MainActivity main = startMain("nowy@example.com");
+        View list = openLink(main, "biopoint://orders", OrderListFragment.class);
+        await(() -> textView(list, main.getString(R.string.empty_list)).isShown());
+        FloatingActionButton addButton = first(list, FloatingActionButton.class);
+        assertEquals(View.VISIBLE, addButton.getVisibility());
+        click(addButton);
+        shown(main, AddOrderFragment.class);
+        AlertDialog code = dialog(main.getString(R.string.order_doctor_code_empty));
+        assertTrue(text(code.getWindow().getDecorView(), main.getString(R.string.order_doctor_code_empty_tittle)));
+        first(code.getWindow().getDecorView(), EditText.class).setText("ZLY");
+        click(code.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(dialog("Nieprawidłowy kod lekarza.").getButton(DialogInterface.BUTTON_POSITIVE));
+        code = dialog(main.getString(R.string.order_doctor_code_empty));
+        first(code.getWindow().getDecorView(), EditText.class).setText("LEK001");
+        click(code.getButton(DialogInterface.BUTTON_POSITIVE));
+        row(main.getCurrentFragment().getView(), "Vitamix AD3E 1 l");
+        assertEquals("LEK001", UserPreferences.getInstance().getUser().getAssigned_code());
+    }
+
+    @Test
+    public void countsPointsAndBonusAvailabilityFollowTheRules() throws Exception {
+        MainActivity main = startMain(DOCTOR);
+        View list = openLink(main, "biopoint://orders", OrderListFragment.class);
+        await(() -> main.getCurrentFragment().isResumed());
+        assertEquals(View.GONE, first(list, FloatingActionButton.class).getVisibility());
+        View add = goToOrder(main, openLink(main, "biopoint://product/1", CatalogProductDetailFragement.class));
+        View vitamix = row(add, "Vitamix AD3E 1 l");
+        View summary = add.findViewById(R.id.summary);
+        click(in(vitamix, R.id.remove_button));
+        assertTrue(value(vitamix).equals("0") && !in(vitamix, R.id.remove_button).isEnabled() && !summary.isEnabled());
+        assertTrue(text(add, "Brakuje: 10 pkt")); // below min_order_points
+
+        typeCount(main, vitamix, "x");
+        assertTrue(value(vitamix).equals("999") && !in(vitamix, R.id.add_button).isEnabled());
+        assertTrue(text(add, "Do zapłaty: 49850.10 zł") && text(add, "Do wykorzystania: 200 pkt") && summary.isEnabled());
+        typeCount(main, vitamix, "");
+        assertTrue(value(vitamix).equals("0") && in(vitamix, R.id.add_button).isEnabled() && !summary.isEnabled());
+        click(in(vitamix, R.id.add_button));
+        click(in(vitamix, R.id.add_button));
+        assertTrue(value(vitamix).equals("2") && text(add, "Do wykorzystania: 20 pkt") && summary.isEnabled());
+
+        click(textView(add, main.getString(R.string.show_bonuses)));
+        View elektrolit = row(add, "Elektrolit Forte 1 kg");
+        View dezo = row(add, "DezoClean 5 l");
+        int grey = main.getColor(R.color.divider_light);
+        assertTrue(in(elektrolit, R.id.add_button).isEnabled() && ((ColorDrawable) elektrolit.getBackground()).getColor() != grey);
+        assertTrue(!in(dezo, R.id.add_button).isEnabled() && ((ColorDrawable) dezo.getBackground()).getColor() == grey);
+        click(in(elektrolit, R.id.add_button));
+        assertTrue(!in(elektrolit, R.id.add_button).isEnabled() && text(add, "Do wykorzystania: 0 pkt"));
+
+        click(in(vitamix, R.id.remove_button));
+        assertTrue(text(add, "Brakuje: 10 pkt") && text(add, main.getString(R.string.to_use_error_info)) && !summary.isEnabled());
+    }
+
+    /** Opens a biopoint:// link as a page's WebView would and returns the screen it shows. */
+    private static View openLink(MainActivity main, String url, Class<?> screen) {
+        new CustomWebViewClient("").shouldOverrideUrlLoading(new WebView(main), request(url));
+        return shown(main, screen);
+    }
+
+    /** Taps the product detail's add-to-order button and the dialog's go_to_order. */
+    private static View goToOrder(MainActivity main, View detail) {
         FloatingActionButton fab = first(detail, FloatingActionButton.class);
         await(() -> fab.getVisibility() == View.VISIBLE);
         click(fab);
         AlertDialog added = dialog(main.getString(R.string.order_add));
-        click(added.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(main.getString(R.string.go_to_order), added.getButton(DialogInterface.BUTTON_POSITIVE).getText());
-
-        await(() -> main.getCurrentFragment() instanceof AddOrderFragment);
-        View add = main.getCurrentFragment().getView();
-        View vitamix = row(add, "Vitamix AD3E 1 l");
-        assertEquals("1", this.<TextView>in(vitamix, R.id.value).getText().toString());
-        click(in(vitamix, R.id.add_button));
-        assertEquals("2", this.<TextView>in(vitamix, R.id.value).getText().toString());
-        View probio = row(add, "ProBio Plus 0,5 kg");
-        click(in(probio, R.id.value));
-        AlertDialog count = dialog(main.getString(R.string.order_put_value));
-        first(count.getWindow().getDecorView(), EditText.class).setText("1");
-        click(count.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(text(add, "Do zapłaty: 178.80 zł"));
-        assertTrue(text(add, "Do wykorzystania: 35 pkt"));
-
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        click(textView(add, main.getString(R.string.show_bonuses)));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        shot(main, "bonus");
-        View elektrolit = row(add, "Elektrolit Forte 1 kg");
-        View dezo = row(add, "DezoClean 5 l");
-        assertFalse(in(dezo, R.id.add_button).isEnabled());
-        click(in(elektrolit, R.id.add_button));
-        assertTrue(text(add, "Do wykorzystania: 15 pkt"));
-        View summaryButton = add.findViewById(R.id.summary);
-        assertTrue(summaryButton.isEnabled());
-        click(summaryButton);
-
-        await(() -> main.getCurrentFragment() instanceof SummaryFragment);
-        View summary = main.getCurrentFragment().getView();
-        List<String> texts = texts(first(summary, RecyclerView.class));
-        assertTrue(texts.toString(), texts.indexOf("Produkty") == 0
-                && texts.indexOf("Vitamix AD3E 1 l") < texts.indexOf("Bonusy") && texts.indexOf("ProBio Plus 0,5 kg") < texts.indexOf("Bonusy")
-                && texts.indexOf("Bonusy") < texts.indexOf("Elektrolit Forte 1 kg"));
-        assertTrue(text(summary, "Do zapłaty: 178.80 zł"));
-        assertTrue(text(summary, "Wykorzystano 20 z 35 pkt"));
-        click(textView(summary, main.getString(R.string.go_to_delivery)));
-        AlertDialog left = dialog(main.getString(R.string.order_summary_info_bonus, "15"));
-        click(left.getButton(DialogInterface.BUTTON_NEGATIVE));
-
-        await(() -> main.getCurrentFragment() instanceof DeliveryDateFragment);
-        View delivery = main.getCurrentFragment().getView();
-        await(() -> text(delivery, "ul. Wiejska 5"));
-        first(delivery, EditText.class).setText("Proszę dzwonić");
-        click(delivery.findViewById(R.id.summary));
-        await(() -> main.getCurrentFragment() instanceof CatalogProductDetailFragement);
-        assertNotNull(dialog("Zamówienie nr "));
-        assertTrue(main.getProductMap().get().isEmpty());
-
-        WebView web = first(detail, WebView.class);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request("biopoint://orders"));
-        await(() -> main.getCurrentFragment() instanceof OrderListFragment);
-        View list = main.getCurrentFragment().getView();
-        View order = row(list, "Zamówienie nr " + year() + "/0001");
-        assertTrue(text(order, "Złożone"));
-        assertEquals(main.getColor(R.color.colorAccent), this.<TextView>in(order, R.id.order_status).getCurrentTextColor());
-        click(order);
-
-        await(() -> main.getCurrentFragment() instanceof DetailOrderFragment);
-        View orderDetail = main.getCurrentFragment().getView();
-        await(() -> text(orderDetail, "Wartość zamówienia: 178.80 zł"));
-        texts = texts(first(orderDetail, RecyclerView.class));
-        assertTrue(texts.toString(), texts.indexOf("Produkty") < texts.indexOf("ProBio Plus 0,5 kg")
-                && texts.indexOf("Bonusy") > texts.indexOf("Vitamix AD3E 1 l")
-                && texts.indexOf("Bonusy") < texts.indexOf("Elektrolit Forte 1 kg"));
-
-        String stored = get("api/orders");
-        assertTrue(stored, stored.contains("\"comment\":\"Proszę dzwonić\"") && stored.contains("\"address\":\"ul. Wiejska 5\"")
-                && stored.contains("\"city\":\"Kraków\"") && stored.contains("\"post_code\":\"30-002\""));
+        click(added.getButton(DialogInterface.BUTTON_POSITIVE));
+        return shown(main, AddOrderFragment.class);
     }
 
-    /** Waits as AppTestCase.waitUntil does, letting the looper's clock run so bindings and delayed posts happen. */
-    static long T0 = System.currentTimeMillis();
-    static void await(java.util.function.BooleanSupplier condition) {
-        System.err.println("T " + (System.currentTimeMillis() - T0) + " " + new Throwable().getStackTrace()[1]);
+    private static View shown(MainActivity main, Class<?> screen) {
+        await(() -> screen.isInstance(main.getCurrentFragment()) && main.getCurrentFragment().getView() != null);
+        return main.getCurrentFragment().getView();
+    }
+
+    private static void typeCount(MainActivity main, View row, String count) {
+        click(in(row, R.id.value));
+        AlertDialog dialog = dialog(main.getString(R.string.order_put_value));
+        first(dialog.getWindow().getDecorView(), EditText.class).setText(count);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the panel resets 300 ms after OK
+    }
+
+    private static String value(View row) {
+        return ((TextView) in(row, R.id.value)).getText().toString();
+    }
+
+    /** Waits as waitUntil does, but lets the looper's clock run so bindings and delayed posts happen. */
+    private static void await(BooleanSupplier condition) {
         waitUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.getAsBoolean();
         });
     }
 
-    static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    private static void click(View v) {
+        assertTrue(v.isEnabled() && v.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
-    static void shot(android.app.Activity a, String name) throws Exception {
-        View window = a.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static String year() {
-        return "ZAM/" + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
-    }
-
-    private static String get(String path) throws Exception {
+    private static String http(String method, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8089/" + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + UserPreferences.getInstance().getToken());
+        c.setRequestMethod(method);
+        if (UserPreferences.getInstance().hasUser())
+            c.setRequestProperty("Authorization", "Bearer " + UserPreferences.getInstance().getToken());
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             return s.next();
         }
@@ -179,8 +233,8 @@ public class OrderTest extends AppTestCase {
         };
     }
 
-    /** The latest dialog, once it shows a message that starts with the given text. */
-    static AlertDialog dialog(String message) {
+    /** The latest dialog, once it is showing with a message that starts with the given text. */
+    private static AlertDialog dialog(String message) {
         await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             TextView m = d == null ? null : d.findViewById(android.R.id.message);
@@ -190,50 +244,48 @@ public class OrderTest extends AppTestCase {
     }
 
     @SuppressWarnings("unchecked")
-    <T extends View> T in(View root, int id) {
+    private static <T extends View> T in(View root, int id) {
         return (T) root.findViewById(id);
     }
 
     /** The list row (a direct child of a RecyclerView) that shows the given text. */
-    static View row(View root, String name) {
-        await(() -> rowOrNull(root, name) != null);
-        return rowOrNull(root, name);
+    private static View row(View root, String text) {
+        await(() -> rowOrNull(root, text) != null);
+        return rowOrNull(root, text);
     }
 
-    private static View rowOrNull(View root, String name) {
-        for (RecyclerView r : all(root, RecyclerView.class)) {
-            for (int i = 0; i < r.getChildCount(); i++) if (text(r.getChildAt(i), name)) return r.getChildAt(i);
-        }
+    private static View rowOrNull(View root, String text) {
+        for (RecyclerView r : all(root, RecyclerView.class))
+            for (int i = 0; i < r.getChildCount(); i++) if (text(r.getChildAt(i), text)) return r.getChildAt(i);
         return null;
     }
 
-    static List<String> texts(RecyclerView r) {
-        await(() -> r.getAdapter() != null && r.getAdapter().getItemCount() > 0);
+    private static List<String> texts(RecyclerView r) {
+        await(() -> r.getAdapter() != null && r.getAdapter().getItemCount() > 0 && r.getChildCount() == r.getAdapter().getItemCount());
         List<String> out = new ArrayList<>();
         for (TextView t : all(r, TextView.class)) out.add(t.getText().toString());
         return out;
     }
 
-    static boolean text(View root, String s) {
+    private static boolean text(View root, String s) {
         return textView(root, s) != null;
     }
 
-    static TextView textView(View root, String s) {
+    private static TextView textView(View root, String s) {
         for (TextView t : all(root, TextView.class)) if (s.equals(t.getText().toString())) return t;
         return null;
     }
 
-    static <T extends View> T first(View root, Class<T> c) {
+    private static <T extends View> T first(View root, Class<T> c) {
         List<T> l = all(root, c);
         return l.isEmpty() ? null : l.get(0);
     }
 
-    static <T extends View> List<T> all(View root, Class<T> c) {
+    private static <T extends View> List<T> all(View root, Class<T> c) {
         List<T> out = new ArrayList<>();
         if (c.isInstance(root)) out.add(c.cast(root));
-        if (root instanceof ViewGroup) {
+        if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), c));
-        }
         return out;
     }
 }
