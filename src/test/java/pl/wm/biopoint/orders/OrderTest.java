@@ -27,7 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -88,7 +87,8 @@ public class OrderTest extends AppTestCase {
 
         View list = openLink(main, "biopoint://orders", OrderListFragment.class);
         View order = row(list, "Zamówienie nr " + number);
-        assertTrue(text(order, "Złożone"));
+        assertTrue(text(order, "Złożone") && all(order, TextView.class).stream()
+                .anyMatch(t -> t.getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4}, \\d\\d:\\d\\d")));
         assertEquals(main.getColor(R.color.colorAccent), this.<TextView>in(order, R.id.order_status).getCurrentTextColor());
         click(order);
         View orderDetail = shown(main, DetailOrderFragment.class);
@@ -229,7 +229,7 @@ public class OrderTest extends AppTestCase {
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+            public Map<String, String> getRequestHeaders() { return null; }
         };
     }
 
@@ -272,13 +272,11 @@ public class OrderTest extends AppTestCase {
     }
 
     private static TextView textView(View root, String s) {
-        for (TextView t : all(root, TextView.class)) if (s.equals(t.getText().toString())) return t;
-        return null;
+        return all(root, TextView.class).stream().filter(t -> s.equals(t.getText().toString())).findFirst().orElse(null);
     }
 
     private static <T extends View> T first(View root, Class<T> c) {
-        List<T> l = all(root, c);
-        return l.isEmpty() ? null : l.get(0);
+        return all(root, c).get(0);
     }
 
     private static <T extends View> List<T> all(View root, Class<T> c) {
