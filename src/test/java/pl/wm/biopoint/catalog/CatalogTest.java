@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
@@ -34,6 +35,7 @@ import pl.wm.biopoint.databinding.FragmentCatalogListBinding;
 import pl.wm.biopoint.databinding.FragmentCatalogProductDetailBinding;
 import pl.wm.biopoint.databinding.FragmentHomeBinding;
 import pl.wm.biopoint.helpers.BindingAdapter;
+import pl.wm.biopoint.modules.banner.BannerPageFragment;
 import pl.wm.biopoint.modules.catalog.CatalogFragment;
 import pl.wm.biopoint.modules.catalog.detail.CatalogProductDetailFragement;
 import pl.wm.biopoint.modules.diagnosis.detail.DiagnosisDetailFragment;
@@ -108,10 +110,12 @@ public class CatalogTest extends AppTestCase {
     @Test
     public void inAppLinksOpenTheirScreens() {
         MainActivity main = startMain(USER);
-        main.attach(CatalogProductDetailFragement.newInstance(new pl.wm.biopoint.model.Product(2)), "d", true);
-        FragmentCatalogProductDetailBinding b = detail(main);
-        waitUntil(() -> b.floatingActionButton.getVisibility() == View.VISIBLE); // offer from api/products/show/2
-        assertTrue(html(b).contains("ProBio Plus"));
+        Fragment home = main.getCurrentFragment();
+        waitUntil(() -> slide(home) != null);
+        ((ViewGroup) slide(home).getView()).getChildAt(0).performClick();
+        FragmentCatalogProductDetailBinding b = detail(main); // slide 1: biopoint://product/1
+        waitUntil(() -> b.floatingActionButton.getVisibility() == View.VISIBLE); // offer from api/products/show/1
+        assertTrue(html(b).contains("Witaminy A, D3 i E"));
         WebView web = (WebView) ((ViewGroup) b.getRoot()).getChildAt(0);
         WebViewClient client = shadowOf(web).getWebViewClient();
 
@@ -158,6 +162,12 @@ public class CatalogTest extends AppTestCase {
         FragmentCatalogListBinding b = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
         waitUntil(() -> b.listItem.getAdapter() != null && b.listItem.getAdapter().getItemCount() > 0);
         return b;
+    }
+
+    private static Fragment slide(Fragment home) {
+        for (Fragment f : home.getChildFragmentManager().getFragments())
+            if (f instanceof BannerPageFragment) return f;
+        return null;
     }
 
     private static FragmentCatalogProductDetailBinding detail(MainActivity main) {
