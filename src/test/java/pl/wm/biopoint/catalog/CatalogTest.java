@@ -59,10 +59,14 @@ public class CatalogTest extends AppTestCase {
         FragmentCatalogListBinding b = openCatalog(main);
         assertEquals(Arrays.asList("Witaminy", "Vitamix AD3E BP-001", "Elektrolit Forte BP-003", "Probiotyki",
                 "ProBio Plus BP-002", "Dezynfekcja", "DezoClean BP-004"), rows(b.listItem));
-        assertEquals(Arrays.asList("Wszystkie", "Witaminy", "Probiotyki", "Dezynfekcja"),
-                rows((RecyclerView) b.getRoot().findViewById(R.id.type_list)));
+        RecyclerView tabs = b.getRoot().findViewById(R.id.type_list);
+        assertEquals(Arrays.asList("Wszystkie", "Witaminy", "Probiotyki", "Dezynfekcja"), rows(tabs));
         assertEquals(main.getString(R.string.menu_item3), title(main));
 
+        tabs.getChildAt(3).performClick();
+        assertEquals(Arrays.asList("Dezynfekcja", "DezoClean BP-004"), rows(b.listItem));
+        tabs.getChildAt(0).performClick();
+        assertEquals(7, rows(b.listItem).size());
         shadowOf(main).clickMenuItem(R.id.item_filter);
         pickPopupItem(1);
         assertEquals(Arrays.asList("Probiotyki", "ProBio Plus BP-002"), rows(b.listItem));
@@ -160,7 +164,8 @@ public class CatalogTest extends AppTestCase {
         home.item3.performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof CatalogFragment);
         FragmentCatalogListBinding b = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
-        waitUntil(() -> b.listItem.getAdapter() != null && b.listItem.getAdapter().getItemCount() > 0);
+        // before the products arrive the list holds one "all" header
+        waitUntil(() -> b.listItem.getAdapter() != null && b.listItem.getAdapter().getItemCount() > 1);
         return b;
     }
 
@@ -175,8 +180,8 @@ public class CatalogTest extends AppTestCase {
         return DataBindingUtil.getBinding(main.getCurrentFragment().getView());
     }
 
-    private static String html(ViewDataBinding b) {
-        WebView web = (WebView) ((ViewGroup) b.getRoot()).getChildAt(0);
+    public static String html(ViewDataBinding b) {
+        WebView web = find(b.getRoot(), WebView.class);
         return shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
@@ -185,7 +190,7 @@ public class CatalogTest extends AppTestCase {
         return ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.toolbar))).title.getText().toString();
     }
 
-    private static void idle() {
+    public static void idle() {
         waitUntil(() -> true);
     }
 
@@ -198,7 +203,7 @@ public class CatalogTest extends AppTestCase {
         idle();
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
