@@ -1,6 +1,5 @@
 package pl.wm.biopoint.catalog;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -62,6 +61,7 @@ public class CatalogTest extends AppTestCase {
         RecyclerView tabs = b.getRoot().findViewById(R.id.type_list);
         assertEquals(Arrays.asList("Wszystkie", "Witaminy", "Probiotyki", "Dezynfekcja"), rows(tabs));
         assertEquals(main.getString(R.string.menu_item3), title(main));
+        assertEquals(1, b.listItem.getItemDecorationCount()); // sticky headers
 
         tabs.getChildAt(3).performClick();
         assertEquals(Arrays.asList("Dezynfekcja", "DezoClean BP-004"), rows(b.listItem));
