@@ -1,0 +1,88 @@
+package pl.wm.biopoint.profile;
+
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import pl.wm.biopoint.AppTestCase;
+import pl.wm.biopoint.MainActivity;
+import pl.wm.biopoint.R;
+import pl.wm.biopoint.databinding.ActivityMainBinding;
+import pl.wm.biopoint.databinding.FragmentProfileBinding;
+import pl.wm.biopoint.model.ProductOrder;
+import pl.wm.biopoint.modules.home.HomeFragment;
+import pl.wm.biopoint.modules.profile.ProfileFragment;
+import pl.wm.biopoint.user.UserPreferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.wm.biopoint.chat.ChatTest.clickPopupItem;
+import static pl.wm.biopoint.chat.ChatTest.dialogText;
+import static pl.wm.biopoint.chat.ChatTest.settle;
+
+public class ProfileTest extends AppTestCase {
+
+    /** Opens the profile from Home's popup and waits for the loaded user's code. */
+    private FragmentProfileBinding openProfile(MainActivity main, String code) {
+        main.getCurrentFragment().onOptionsItemSelected(new RoboMenuItem(R.id.more));
+        clickPopupItem(R.id.profil);
+        settle(() -> main.getCurrentFragment() instanceof ProfileFragment);
+        FragmentProfileBinding profile = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
+        settle(() -> code.equals(profile.doctorCode.getText().toString()));
+        return profile;
+    }
+
+    @Test
+    public void viewAndSaveProfile() {
+        MainActivity main = startMain(USER);
+        Map<ProductOrder, Integer> cart = new HashMap<>();
+        cart.put(new ProductOrder(), 2);
+        main.getProductMap().set(cart);
+        main.getUsedPointMap().set(cart);
+        FragmentProfileBinding profile = openProfile(main, "LEK001");
+        ActivityMainBinding frame = DataBindingUtil.getBinding(main.findViewById(R.id.rootLayout));
+        assertEquals(main.getString(R.string.menu_popup_item1), frame.title.getText().toString());
+        assertEquals("Jan", profile.name.getText().toString());
+        assertEquals("Kowalski", profile.surname.getText().toString());
+        assertEquals("ul. Wiejska 5", profile.street.getText().toString());
+        assertEquals("30-002", profile.postCode.getText().toString());
+        assertEquals("Kraków", profile.city.getText().toString());
+        assertEquals("600300400", profile.contactNumber.getText().toString());
+        assertTrue(profile.notificationAdministration.isChecked());
+        assertFalse(profile.notificationOrders.isChecked());
+        assertTrue(profile.doctorCode.isEnabled());
+
+        profile.doctorCode.setText("LEK002");
+        assertTrue(main.getProductMap().get().isEmpty() && main.getUsedPointMap().get().isEmpty());
+        profile.doctorCode.setText("LEK001");
+        profile.name.setText("Janusz");
+        profile.city.setText("Gdańsk");
+        profile.notificationOrders.setChecked(true);
+        ViewGroup form = (ViewGroup) ((ViewGroup) profile.getRoot()).getChildAt(0);
+        form.getChildAt(form.getChildCount() - 1).performClick(); // save
+
+        settle(() -> main.getCurrentFragment() instanceof HomeFragment);
+        settle(() -> "Zapisano zmiany.".equals(dialogText()));
+        assertEquals("Janusz", UserPreferences.getInstance().getUser().getName());
+
+        FragmentProfileBinding again = openProfile(main, "LEK001");
+        assertEquals("Janusz", again.name.getText().toString());
+        assertEquals("Gdańsk", again.city.getText().toString());
+        assertTrue(again.notificationOrders.isChecked());
+    }
+
+    @Test
+    public void doctorCodeFieldIsDisabled() {
+        MainActivity main = startMain(DOCTOR);
+        FragmentProfileBinding profile = openProfile(main, "LEK001");
+        assertFalse(profile.doctorCode.isEnabled());
+        assertEquals(R.drawable.bg_disable_user, shadowOf(profile.doctorCode.getBackground()).getCreatedFromResId());
+    }
+}
