@@ -90,7 +90,7 @@ public class ChatTest extends AppTestCase {
     }
 
     public static String dialogText() {
-        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+        return dialog() == null ? "" : ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     static List<ViewDataBinding> rows(RecyclerView recycler) {

@@ -1,6 +1,8 @@
 package pl.wm.biopoint.profile;
 
 import android.databinding.DataBindingUtil;
+import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.wm.biopoint.chat.ChatTest.clickPopupItem;
+import static pl.wm.biopoint.chat.ChatTest.dialog;
 import static pl.wm.biopoint.chat.ChatTest.dialogText;
 import static pl.wm.biopoint.chat.ChatTest.settle;
 
@@ -59,14 +62,20 @@ public class ProfileTest extends AppTestCase {
         assertFalse(profile.notificationOrders.isChecked());
         assertTrue(profile.doctorCode.isEnabled());
 
+        ViewGroup form = (ViewGroup) ((ViewGroup) profile.getRoot()).getChildAt(0);
+        View save = form.getChildAt(form.getChildCount() - 1);
         profile.doctorCode.setText("LEK002");
         assertTrue(main.getProductMap().get().isEmpty() && main.getUsedPointMap().get().isEmpty());
+        save.performClick();
+        settle(() -> "Nieprawidłowy kod lekarza.".equals(dialogText()));
+        assertTrue(main.getCurrentFragment() instanceof ProfileFragment);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
         profile.doctorCode.setText("LEK001");
         profile.name.setText("Janusz");
         profile.city.setText("Gdańsk");
         profile.notificationOrders.setChecked(true);
-        ViewGroup form = (ViewGroup) ((ViewGroup) profile.getRoot()).getChildAt(0);
-        form.getChildAt(form.getChildCount() - 1).performClick(); // save
+        save.performClick();
 
         settle(() -> main.getCurrentFragment() instanceof HomeFragment);
         settle(() -> "Zapisano zmiany.".equals(dialogText()));
