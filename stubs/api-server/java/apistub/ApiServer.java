@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the app's REST server (every endpoint of pl.wm.biopoint.api.Service), on loopback
+ * only. Users, orders, conversations and push tokens live in memory; the read-only content comes
+ * from stubs/api-server/data.json. File paths are relative to the project directory. A request is
+ * authenticated by the header "Authorization: Bearer api_token".
+ */
 package apistub;
 
 import com.google.gson.Gson;
@@ -33,12 +39,6 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the app's REST server (every endpoint of pl.wm.biopoint.api.Service), on loopback
- * only. Users, orders, conversations and push tokens live in memory; the read-only content comes
- * from stubs/api-server/data.json. File paths are relative to the project directory. A request is
- * authenticated by the header "Authorization: Bearer api_token".
- */
 public class ApiServer {
 
     public static final String DATA_FILE = "stubs/api-server/data.json";

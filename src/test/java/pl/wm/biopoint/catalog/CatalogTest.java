@@ -2,7 +2,6 @@ package pl.wm.biopoint.catalog;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -11,25 +10,19 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import pl.wm.biopoint.AppTestCase;
 import pl.wm.biopoint.MainActivity;
 import pl.wm.biopoint.R;
 import pl.wm.biopoint.base.BindingFragment;
-import pl.wm.biopoint.databinding.ActivityMainBinding;
 import pl.wm.biopoint.databinding.FragmentCatalogListBinding;
 import pl.wm.biopoint.databinding.FragmentCatalogProductDetailBinding;
 import pl.wm.biopoint.databinding.FragmentHomeBinding;
@@ -92,15 +85,14 @@ public class CatalogTest extends AppTestCase {
         rows(list.listItem);
         list.listItem.getChildAt(1).performClick();
         FragmentCatalogProductDetailBinding b = detail(main);
-        waitUntil(() -> html(b) != null);
-        assertTrue(html(b).contains("Witaminy A, D3 i E"));
+        waitUntil(() -> html(b.getRoot()) != null);
+        assertTrue(html(b.getRoot()).contains("Witaminy A, D3 i E"));
         assertEquals(View.VISIBLE, b.floatingActionButton.getVisibility());
 
         b.floatingActionButton.performClick();
         assertEquals(Arrays.asList(1L), main.getProductListToAddToOrder());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(main.getString(R.string.order_add), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(main.getString(R.string.order_add), dialogText());
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(main.getCurrentFragment() instanceof AddOrderFragment);
 
@@ -119,7 +111,8 @@ public class CatalogTest extends AppTestCase {
         ((ViewGroup) slide(home).getView()).getChildAt(0).performClick();
         FragmentCatalogProductDetailBinding b = detail(main); // slide 1: biopoint://product/1
         waitUntil(() -> b.floatingActionButton.getVisibility() == View.VISIBLE); // offer from api/products/show/1
-        assertTrue(html(b).contains("Witaminy A, D3 i E"));
+        waitUntil(() -> html(b.getRoot()) != null); // html from api/products/show/html/1, sent beside it
+        assertTrue(html(b.getRoot()).contains("Witaminy A, D3 i E"));
         WebView web = (WebView) ((ViewGroup) b.getRoot()).getChildAt(0);
         WebViewClient client = shadowOf(web).getWebViewClient();
 
@@ -130,19 +123,19 @@ public class CatalogTest extends AppTestCase {
         targets.put("biopoint://pages/1", PageFragment.class);
         targets.put("biopoint://orders", OrderListFragment.class);
         for (Map.Entry<String, Class<?>> t : targets.entrySet()) {
-            assertTrue(client.shouldOverrideUrlLoading(web, request(t.getKey())));
+            assertTrue(client.shouldOverrideUrlLoading(web, linkRequest(t.getKey())));
             idle();
             assertSame(t.getKey(), t.getValue(), main.getCurrentFragment().getClass());
             main.onBackPressed();
             idle();
         }
         BindingFragment top = main.getCurrentFragment();
-        assertFalse(client.shouldOverrideUrlLoading(web, request("biopoint://unknown/1")));
-        assertTrue(client.shouldOverrideUrlLoading(web, request("biopoint://product/abc")));
+        assertFalse(client.shouldOverrideUrlLoading(web, linkRequest("biopoint://unknown/1")));
+        assertTrue(client.shouldOverrideUrlLoading(web, linkRequest("biopoint://product/abc")));
         idle();
         assertSame(top, main.getCurrentFragment());
 
-        assertTrue(client.shouldOverrideUrlLoading(web, request("https://example.com/x")));
+        assertTrue(client.shouldOverrideUrlLoading(web, linkRequest("https://example.com/x")));
         Intent tab = shadowOf(main).getNextStartedActivity();
         assertEquals(Uri.parse("https://example.com/x"), tab.getData());
         assertEquals(Uri.parse("android-app://pl.wm.biopoint"), tab.getParcelableExtra(Intent.EXTRA_REFERRER));
@@ -178,69 +171,5 @@ public class CatalogTest extends AppTestCase {
     private static FragmentCatalogProductDetailBinding detail(MainActivity main) {
         waitUntil(() -> main.getCurrentFragment() instanceof CatalogProductDetailFragement);
         return DataBindingUtil.getBinding(main.getCurrentFragment().getView());
-    }
-
-    public static String html(ViewDataBinding b) {
-        WebView web = find(b.getRoot(), WebView.class);
-        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data;
-    }
-
-    public static String title(MainActivity main) {
-        idle();
-        return ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.toolbar))).title.getText().toString();
-    }
-
-    public static void idle() {
-        waitUntil(() -> true);
-    }
-
-    /** Clicks the n-th item of the popup menu shown last. */
-    public static void pickPopupItem(int n) {
-        idle();
-        View content = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView list = find(content, ListView.class);
-        list.performItemClick(null, n, list.getAdapter().getItemId(n));
-        idle();
-    }
-
-    public static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    /** Lays the list out tall enough for every row and gives each row's visible texts. */
-    public static List<String> rows(RecyclerView rv) {
-        idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(texts(rv.getChildAt(i)).trim());
-        return out;
-    }
-
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText().length() > 0 ? ((TextView) v).getText() + " " : "";
-        StringBuilder s = new StringBuilder();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
-
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        };
     }
 }

@@ -4,25 +4,18 @@ import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import pl.wm.biopoint.AppTestCase;
 import pl.wm.biopoint.MainActivity;
@@ -47,53 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ChatTest extends AppTestCase {
 
-    /** Lets the main looper's clock run too, for the view model's delayed posts and layout. */
-    public static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    /** Clicks the item with the id in the popup menu shown last. */
-    public static void clickPopupItem(int id) {
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        ListView list = find(windows.get(windows.size() - 1), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == id) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no popup item " + id);
-    }
-
-    public static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    public static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    public static String dialogText() {
-        return dialog() == null ? "" : ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static List<ViewDataBinding> rows(RecyclerView recycler) {
+    static List<ViewDataBinding> bindings(RecyclerView recycler) {
         List<ViewDataBinding> rows = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) rows.add(DataBindingUtil.getBinding(recycler.getChildAt(i)));
         return rows;
@@ -155,7 +102,7 @@ public class ChatTest extends AppTestCase {
 
         RecyclerView list = selectPartner(chat, "Pytanie do firmy", 1).recyclerViewComments;
         settle(() -> list.getChildCount() == 2);
-        List<ViewDataBinding> rows = rows(list);
+        List<ViewDataBinding> rows = bindings(list);
         ItemMessageBinding theirs = (ItemMessageBinding) rows.get(0);
         assertEquals("Moja odpowiedź", ((ItemMyMessageBinding) rows.get(1)).comment.getText().toString());
         assertTrue(theirs.date.getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
@@ -171,7 +118,7 @@ public class ChatTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // its own delayed scroll to the end
         list.scrollToPosition(0);
         settle(() -> text(list.getChildAt(0)).startsWith("Zobacz"));
-        TextView first = ((ItemMessageBinding) rows(list).get(0)).comment;
+        TextView first = ((ItemMessageBinding) bindings(list).get(0)).comment;
         Spanned link = (Spanned) first.getText();
         link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(first);
         settle(() -> main.getCurrentFragment() instanceof CatalogProductDetailFragement);
@@ -196,7 +143,7 @@ public class ChatTest extends AppTestCase {
         binding.sendIcon.performClick();
         RecyclerView list = binding.recyclerViewComments;
         settle(() -> list.getChildCount() == 1 && text(list.getChildAt(0)).equals("Dzień dobry"));
-        ItemMyMessageBinding mine = (ItemMyMessageBinding) rows(list).get(0);
+        ItemMyMessageBinding mine = (ItemMyMessageBinding) bindings(list).get(0);
         assertEquals(R.drawable.ic_user_standart_round_gray, shadowOf(mine.userPic.getDrawable()).getCreatedFromResId());
         assertEquals("", binding.comment.getText().toString());
     }

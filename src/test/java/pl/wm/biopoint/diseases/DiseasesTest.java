@@ -37,12 +37,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Robolectric.buildActivity;
-import static pl.wm.biopoint.catalog.CatalogTest.find;
-import static pl.wm.biopoint.catalog.CatalogTest.html;
-import static pl.wm.biopoint.catalog.CatalogTest.idle;
-import static pl.wm.biopoint.catalog.CatalogTest.pickPopupItem;
-import static pl.wm.biopoint.catalog.CatalogTest.rows;
-import static pl.wm.biopoint.catalog.CatalogTest.title;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DiseasesTest extends AppTestCase {
@@ -78,8 +72,8 @@ public class DiseasesTest extends AppTestCase {
         list.getChildAt(3).performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof DiseaseDetailFragment);
         ViewDataBinding detail = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
-        waitUntil(() -> html(detail) != null);
-        assertTrue(html(detail).contains("Kolibakterioza"));
+        waitUntil(() -> html(detail.getRoot()) != null);
+        assertTrue(html(detail.getRoot()).contains("Kolibakterioza"));
     }
 
     @Test
@@ -107,8 +101,8 @@ public class DiseasesTest extends AppTestCase {
         list.getChildAt(3).performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof DiagnosisDetailFragment);
         ViewDataBinding detail = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
-        waitUntil(() -> html(detail) != null);
-        assertTrue(html(detail).contains("choroba Newcastle"));
+        waitUntil(() -> html(detail.getRoot()) != null);
+        assertTrue(html(detail.getRoot()).contains("choroba Newcastle"));
     }
 
     @Test
@@ -128,7 +122,7 @@ public class DiseasesTest extends AppTestCase {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> message(ShadowDialog.getLatestDialog()) != null
                 && message(ShadowDialog.getLatestDialog()).equals("Nieprawidłowy kod lekarza."));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         dialog = codeDialog(main);
         find(dialog.getWindow().getDecorView(), EditText.class).setText("LEK001");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -151,7 +145,7 @@ public class DiseasesTest extends AppTestCase {
     private static AlertDialog codeDialog(MainActivity main) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && main.getString(R.string.diagnosis_doctor_code_empty).equals(message(ShadowDialog.getLatestDialog())));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = dialog();
         assertEquals(main.getString(R.string.order_doctor_code_empty_tittle),
                 ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
         return dialog;

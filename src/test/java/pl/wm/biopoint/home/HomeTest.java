@@ -5,14 +5,11 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,16 +19,12 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import pl.wm.biopoint.AppTestCase;
 import pl.wm.biopoint.MainActivity;
@@ -66,22 +59,13 @@ public class HomeTest extends AppTestCase {
         return out;
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static Fragment top(MainActivity main) {
         return shownFragment(main, R.id.main_fragment_id);
     }
 
     private static void toolbarItem(MainActivity main, int id) {
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Opens the overflow popup (once the CMS pages are in it) and returns its list. */
@@ -89,7 +73,7 @@ public class HomeTest extends AppTestCase {
         ListView[] list = new ListView[1];
         waitUntil(() -> {
             toolbarItem(main, R.id.more);
-            list[0] = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+            list[0] = popupList();
             return titles(list[0]).contains("Cennik");
         });
         return list[0];
@@ -108,20 +92,16 @@ public class HomeTest extends AppTestCase {
         return top(main);
     }
 
+    /** Waits for the fragment's page to be loaded and gives its HTML. */
     private static String html(Fragment f) {
-        WebView web = find(f.getView(), WebView.class);
-        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+        waitUntil(() -> html(f.getView()) != null);
+        return html(f.getView());
     }
 
     private static void back(MainActivity main) {
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(top(main) instanceof HomeFragment);
-    }
-
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static ViewPager slider(MainActivity main) {
@@ -133,7 +113,7 @@ public class HomeTest extends AppTestCase {
     private static void tapShownSlide(HomeFragment home) {
         for (Fragment f : home.getChildFragmentManager().getFragments())
             if (f instanceof BannerPageFragment && f.getUserVisibleHint()) find(f.getView(), android.widget.ImageView.class).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -149,7 +129,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(Arrays.asList("Choroby", "Katalog produktów", "Diagnostyka"), texts(home.getView()));
 
         slider.setCurrentItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         tapShownSlide(home); // biopoint://product/1
         assertTrue(top(main) instanceof CatalogProductDetailFragement);
         back(main);
@@ -216,7 +196,7 @@ public class HomeTest extends AppTestCase {
         MainActivity main = startMain(USER);
         HomeFragment home = (HomeFragment) top(main);
         slider(main).setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         tapShownSlide(home); // biopoint://pages/1, named "Poradnik"
         Fragment page = top(main);
         assertTrue(page instanceof PageFragment);
@@ -226,7 +206,7 @@ public class HomeTest extends AppTestCase {
         Fragment regulamin = pick(main, "Regulamin");
         assertTrue(html(regulamin).startsWith("<h1>Regulamin</h1>"));
         WebView web = find(regulamin.getView(), WebView.class);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("biopoint://pages/1")));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, linkRequest("biopoint://pages/1")));
         Fragment linked = top(main);
         assertTrue(html(linked).startsWith("<h1>Poradnik hodowcy</h1>"));
         assertTrue(texts(main.findViewById(R.id.toolbar)).contains("BioPoint"));
@@ -234,17 +214,6 @@ public class HomeTest extends AppTestCase {
         back(main);
         Fragment cennik = pick(main, "Cennik");
         assertEquals("https://biopoint.example/cennik", shadowOf(find(cennik.getView(), WebView.class)).getLastLoadedUrl());
-    }
-
-    private static WebResourceRequest link(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
-        };
     }
 
     private static View openSearch(MainActivity main, String text) {
@@ -270,7 +239,7 @@ public class HomeTest extends AppTestCase {
 
     private static void tapRow(View panel, String name) {
         ((View) withText(panel, name).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -297,7 +266,7 @@ public class HomeTest extends AppTestCase {
         waitUntil(() -> texts(panel).contains("Brak wyników"));
         assertEquals(0, find(panel, RecyclerView.class).getChildCount());
         withText(panel, "Anuluj").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.GONE, ((View) panel.getParent()).getVisibility());
     }
 
@@ -307,13 +276,13 @@ public class HomeTest extends AppTestCase {
         toolbarItem(main, R.id.item_show_search);
         View card = (View) top(main).getView().findViewById(R.id.fragment_search_container).getParent();
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.GONE, card.getVisibility());
         assertNull(dialog());
         main.onBackPressed();
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(main.getString(R.string.close_app)));
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(main.isFinishing());
     }
 }

@@ -3,14 +3,12 @@ package pl.wm.biopoint.orders;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -69,7 +66,7 @@ public class OrderTest extends AppTestCase {
         click(add.findViewById(R.id.summary));
 
         View summary = shown(main, SummaryFragment.class);
-        List<String> texts = texts(first(summary, RecyclerView.class));
+        List<String> texts = texts(find(summary, RecyclerView.class));
         assertTrue(texts.toString(), texts.indexOf("Produkty") == 0 && texts.indexOf("Vitamix AD3E 1 l") < texts.indexOf("Bonusy")
                 && texts.indexOf("ProBio Plus 0,5 kg") < texts.indexOf("Bonusy") && texts.indexOf("Bonusy") < texts.indexOf("Elektrolit Forte 1 kg"));
         assertTrue(text(summary, "Do zapłaty: 178.80 zł") && text(summary, "Wykorzystano 20 z 35 pkt"));
@@ -78,7 +75,7 @@ public class OrderTest extends AppTestCase {
 
         View delivery = shown(main, DeliveryDateFragment.class);
         await(() -> text(delivery, "ul. Wiejska 5") && text(delivery, "Kraków") && text(delivery, "600300400"));
-        first(delivery, EditText.class).setText("Proszę dzwonić");
+        find(delivery, EditText.class).setText("Proszę dzwonić");
         click(delivery.findViewById(R.id.summary));
         String number = "ZAM/" + Calendar.getInstance().get(Calendar.YEAR) + "/0001";
         dialog("Zamówienie nr " + number + " zostało złożone.");
@@ -93,7 +90,7 @@ public class OrderTest extends AppTestCase {
         click(order);
         View orderDetail = shown(main, DetailOrderFragment.class);
         await(() -> text(orderDetail, "Wartość zamówienia: 178.80 zł"));
-        texts = texts(first(orderDetail, RecyclerView.class));
+        texts = texts(find(orderDetail, RecyclerView.class));
         assertTrue(texts.toString(), texts.indexOf("Produkty") == 0 && texts.indexOf("Vitamix AD3E 1 l") < texts.indexOf("Bonusy")
                 && texts.indexOf("ProBio Plus 0,5 kg") < texts.indexOf("Bonusy") && texts.indexOf("Bonusy") < texts.indexOf("Elektrolit Forte 1 kg"));
 
@@ -108,17 +105,17 @@ public class OrderTest extends AppTestCase {
         MainActivity main = startMain("nowy@example.com");
         View list = openLink(main, "biopoint://orders", OrderListFragment.class);
         await(() -> textView(list, main.getString(R.string.empty_list)).isShown());
-        FloatingActionButton addButton = first(list, FloatingActionButton.class);
+        FloatingActionButton addButton = find(list, FloatingActionButton.class);
         assertEquals(View.VISIBLE, addButton.getVisibility());
         click(addButton);
         shown(main, AddOrderFragment.class);
         AlertDialog code = dialog(main.getString(R.string.order_doctor_code_empty));
         assertTrue(text(code.getWindow().getDecorView(), main.getString(R.string.order_doctor_code_empty_tittle)));
-        first(code.getWindow().getDecorView(), EditText.class).setText("ZLY");
+        find(code.getWindow().getDecorView(), EditText.class).setText("ZLY");
         click(code.getButton(DialogInterface.BUTTON_POSITIVE));
         click(dialog("Nieprawidłowy kod lekarza.").getButton(DialogInterface.BUTTON_POSITIVE));
         code = dialog(main.getString(R.string.order_doctor_code_empty));
-        first(code.getWindow().getDecorView(), EditText.class).setText("LEK001");
+        find(code.getWindow().getDecorView(), EditText.class).setText("LEK001");
         click(code.getButton(DialogInterface.BUTTON_POSITIVE));
         row(main.getCurrentFragment().getView(), "Vitamix AD3E 1 l");
         assertEquals("LEK001", UserPreferences.getInstance().getUser().getAssigned_code());
@@ -129,7 +126,7 @@ public class OrderTest extends AppTestCase {
         MainActivity main = startMain(DOCTOR);
         View list = openLink(main, "biopoint://orders", OrderListFragment.class);
         await(() -> main.getCurrentFragment().isResumed());
-        assertEquals(View.GONE, first(list, FloatingActionButton.class).getVisibility());
+        assertEquals(View.GONE, find(list, FloatingActionButton.class).getVisibility());
         View add = goToOrder(main, openLink(main, "biopoint://product/1", CatalogProductDetailFragement.class));
         View vitamix = row(add, "Vitamix AD3E 1 l");
         View summary = add.findViewById(R.id.summary);
@@ -161,13 +158,13 @@ public class OrderTest extends AppTestCase {
 
     /** Opens a biopoint:// link as a page's WebView would and returns the screen it shows. */
     private static View openLink(MainActivity main, String url, Class<?> screen) {
-        new CustomWebViewClient("").shouldOverrideUrlLoading(new WebView(main), request(url));
+        new CustomWebViewClient("").shouldOverrideUrlLoading(new WebView(main), linkRequest(url));
         return shown(main, screen);
     }
 
     /** Taps the product detail's add-to-order button and the dialog's go_to_order. */
     private static View goToOrder(MainActivity main, View detail) {
-        FloatingActionButton fab = first(detail, FloatingActionButton.class);
+        FloatingActionButton fab = find(detail, FloatingActionButton.class);
         await(() -> fab.getVisibility() == View.VISIBLE);
         click(fab);
         AlertDialog added = dialog(main.getString(R.string.order_add));
@@ -184,7 +181,7 @@ public class OrderTest extends AppTestCase {
     private static void typeCount(MainActivity main, View row, String count) {
         click(in(row, R.id.value));
         AlertDialog dialog = dialog(main.getString(R.string.order_put_value));
-        first(dialog.getWindow().getDecorView(), EditText.class).setText(count);
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(count);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the panel resets 300 ms after OK
     }
@@ -222,17 +219,6 @@ public class OrderTest extends AppTestCase {
         }
     }
 
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return null; }
-        };
-    }
-
     /** The latest dialog, once it is showing with a message that starts with the given text. */
     private static AlertDialog dialog(String message) {
         await(() -> {
@@ -240,7 +226,7 @@ public class OrderTest extends AppTestCase {
             TextView m = d == null ? null : d.findViewById(android.R.id.message);
             return d != null && d.isShowing() && m != null && m.getText().toString().startsWith(message);
         });
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        return dialog();
     }
 
     @SuppressWarnings("unchecked")
@@ -273,10 +259,6 @@ public class OrderTest extends AppTestCase {
 
     private static TextView textView(View root, String s) {
         return all(root, TextView.class).stream().filter(t -> s.equals(t.getText().toString())).findFirst().orElse(null);
-    }
-
-    private static <T extends View> T first(View root, Class<T> c) {
-        return all(root, c).get(0);
     }
 
     private static <T extends View> List<T> all(View root, Class<T> c) {

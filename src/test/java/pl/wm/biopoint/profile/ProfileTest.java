@@ -25,10 +25,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.wm.biopoint.chat.ChatTest.clickPopupItem;
-import static pl.wm.biopoint.chat.ChatTest.dialog;
-import static pl.wm.biopoint.chat.ChatTest.dialogText;
-import static pl.wm.biopoint.chat.ChatTest.settle;
 
 public class ProfileTest extends AppTestCase {
 

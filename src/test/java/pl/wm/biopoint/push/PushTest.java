@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.webkit.WebView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -35,8 +34,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pl.wm.biopoint.chat.ChatTest.find;
-import static pl.wm.biopoint.chat.ChatTest.settle;
 
 public class PushTest extends AppTestCase {
 
@@ -61,8 +58,8 @@ public class PushTest extends AppTestCase {
     }
 
     private static String webText(BindingFragment<?, ?> fragment) {
-        WebView web = find(fragment.getView(), WebView.class);
-        return web == null || shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
+        String html = html(fragment.getView());
+        return html == null ? "" : html;
     }
 
     @Test

@@ -159,9 +159,8 @@ public class LoginTest extends AppTestCase {
         openLogin();
         login.onBackPressed();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(str(R.string.close_app), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(str(R.string.close_app), dialogText());
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(login::isFinishing);
     }
 }
