@@ -7,8 +7,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,9 +68,19 @@ public class StartApp {
         if (activity instanceof AppCompatActivity) {
             for (Fragment f : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments())
                 if (f.isVisible()) fragment = f.getClass().getSimpleName();
-            Toolbar toolbar = activity.findViewById(R.id.toolbar);
-            if (toolbar != null && toolbar.getTitle() != null) title = toolbar.getTitle().toString();
+            View toolbar = activity.findViewById(R.id.toolbar);
+            if (toolbar != null) title = visibleText(toolbar);
         }
         System.out.println("Shown: " + activity.getClass().getSimpleName() + ", fragment " + fragment + ", title " + title);
+    }
+
+    private static String visibleText(View view) {
+        if (!view.isShown()) return "-";
+        if (view instanceof TextView && ((TextView) view).length() > 0) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = visibleText(((ViewGroup) view).getChildAt(i));
+            if (!text.equals("-")) return text;
+        }
+        return "-";
     }
 }
