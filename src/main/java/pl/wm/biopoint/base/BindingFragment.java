@@ -153,6 +153,9 @@ public abstract class BindingFragment<B extends ViewDataBinding, VM extends Base
 			case R.id.chat:
 				showChat();
 				break;
+			case R.id.item_order_history:
+				showOrder();
+				break;
 		}
 		return super.onOptionsItemSelected(item);
 	}

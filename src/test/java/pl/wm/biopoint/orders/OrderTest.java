@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -82,7 +83,9 @@ public class OrderTest extends AppTestCase {
         await(() -> main.getCurrentFragment() instanceof CatalogProductDetailFragement);
         assertTrue(main.getProductMap().get().isEmpty() && main.getUsedPointMap().get().isEmpty());
 
-        View list = openLink(main, "biopoint://orders", OrderListFragment.class);
+        goToOrder(main, shown(main, CatalogProductDetailFragement.class));
+        View list = orderHistory(main);
+        assertEquals(main.getString(R.string.menu_item1), title(main));
         View order = row(list, "Zamówienie nr " + number);
         assertTrue(text(order, "Złożone") && all(order, TextView.class).stream()
                 .anyMatch(t -> t.getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d{4}, \\d\\d:\\d\\d")));
@@ -93,6 +96,11 @@ public class OrderTest extends AppTestCase {
         texts = texts(find(orderDetail, RecyclerView.class));
         assertTrue(texts.toString(), texts.indexOf("Produkty") == 0 && texts.indexOf("Vitamix AD3E 1 l") < texts.indexOf("Bonusy")
                 && texts.indexOf("ProBio Plus 0,5 kg") < texts.indexOf("Bonusy") && texts.indexOf("Bonusy") < texts.indexOf("Elektrolit Forte 1 kg"));
+        main.onBackPressed();
+        shown(main, OrderListFragment.class);
+        main.onBackPressed();
+        shown(main, AddOrderFragment.class);
+        assertEquals(main.getString(R.string.add_order_title), title(main));
 
         String stored = http("GET", "api/orders", null);
         assertTrue(stored, stored.contains("\"comment\":\"Proszę dzwonić\"") && stored.contains("\"address\":\"ul. Wiejska 5\"")
@@ -171,6 +179,15 @@ public class OrderTest extends AppTestCase {
         assertEquals(main.getString(R.string.go_to_order), added.getButton(DialogInterface.BUTTON_POSITIVE).getText());
         click(added.getButton(DialogInterface.BUTTON_POSITIVE));
         return shown(main, AddOrderFragment.class);
+    }
+
+    /** Taps "Historia zamówień" in the toolbar's overflow. */
+    private static View orderHistory(MainActivity main) {
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        await(() -> toolbar.getMenu().findItem(R.id.item_order_history) != null && toolbar.showOverflowMenu());
+        idle();
+        clickPopupItem(R.id.item_order_history);
+        return shown(main, OrderListFragment.class);
     }
 
     private static View shown(MainActivity main, Class<?> screen) {
