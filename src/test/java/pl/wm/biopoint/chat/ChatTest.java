@@ -35,6 +35,7 @@ import pl.wm.biopoint.modules.chat.ChatFragment;
 import pl.wm.biopoint.modules.profile.ProfileFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +145,8 @@ public class ChatTest extends AppTestCase {
         RecyclerView list = binding.recyclerViewComments;
         settle(() -> list.getChildCount() == 1 && text(list.getChildAt(0)).equals("Dzień dobry"));
         ItemMyMessageBinding mine = (ItemMyMessageBinding) bindings(list).get(0);
-        assertEquals(R.drawable.ic_user_standart_round_gray, shadowOf(mine.userPic.getDrawable()).getCreatedFromResId());
+        // RoundenImageView shows a bitmap as its own rounded copy, so the row's model holds the avatar.
+        assertSame(main.getDrawable(R.drawable.ic_user_standart_round_gray).getConstantState(), mine.getViewModel().image.get().getConstantState());
         assertEquals("", binding.comment.getText().toString());
     }
 
