@@ -2,6 +2,7 @@ package pl.wm.biopoint;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -32,11 +33,17 @@ public class CustomWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+    public void onReceivedError(final WebView view, WebResourceRequest request, WebResourceError error) {
+        // OK reloads the page. An immediate reload would fail and land here again, in a loop, while
+        // the device is offline.
         AlertDialogManager
                 .get()
-                .show(view.getContext().getString(R.string.error_url));
-        view.reload();
+                .show(view.getContext().getString(R.string.error_url), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        view.reload();
+                    }
+                });
     }
 
     @SuppressWarnings("deprecation")
@@ -54,7 +61,15 @@ public class CustomWebViewClient extends WebViewClient {
         String cropped = url.replace(START_URL, "");
         int id = cropped.indexOf("/");
 
-        return startPage(view, cropped.substring(0, id), Long.valueOf(cropped.substring(id + 1)));
+        if (id < 1) {
+            return startPage(view, cropped, -1);
+        }
+        try {
+            return startPage(view, cropped.substring(0, id), Long.valueOf(cropped.substring(id + 1)));
+        } catch (NumberFormatException ex) {
+            // A non-numeric id still counts as handled, so the WebView does not load the URL.
+            return true;
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.N)
@@ -131,6 +146,7 @@ public class CustomWebViewClient extends WebViewClient {
         try {
             customTabsIntent.launchUrl(view.getContext(), Uri.parse(link));
         } catch (Exception e) {
+            AlertDialogManager.get().show(view.getContext().getString(R.string.error_url));
         }
     }
 }

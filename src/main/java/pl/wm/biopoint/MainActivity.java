@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements ActivityContextProvide
     }
 
     public View getView() {
-        return this.getView();
+        return findViewById(R.id.rootLayout);
     }
 
     @Override

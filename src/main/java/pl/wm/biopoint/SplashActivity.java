@@ -69,6 +69,13 @@ public class SplashActivity extends AppCompatActivity implements Runnable {
         launchIntent(getActivityClass(), true);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash recreated during the delay posts its own run, so this one must not launch too.
+        mHandler.removeCallbacks(this);
+        super.onDestroy();
+    }
+
     protected long getDelay() {
         return DEFAULT_DELAY;
     }

@@ -30,10 +30,6 @@ public abstract class BaseActivity extends LifecycleActivity implements ActionBa
 
 		@Override
 		public void onGlobalLayout() {
-			int rootHeight = rootLayout.getRootView().getHeight();
-			int currentDisplayHeight  = rootLayout.getHeight();
-			int viewHeight = rootHeight - currentDisplayHeight;
-
 			int currentContentHeight = contentLayout.getHeight();
 			LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(BaseActivity.this);
 			// contentHeight is the tallest content seen so far, so any shorter content means the
@@ -43,7 +39,8 @@ public abstract class BaseActivity extends LifecycleActivity implements ActionBa
 				Intent intent = new Intent("KeyboardWillHide");
 				broadcastManager.sendBroadcast(intent);
 			} else {
-				int keyboardHeight = viewHeight - currentContentHeight;
+				// The content shrinks by the keyboard's height.
+				int keyboardHeight = contentHeight - currentContentHeight;
 
 				onShowKeyboard(keyboardHeight);
 				Intent intent = new Intent("KeyboardWillShow");

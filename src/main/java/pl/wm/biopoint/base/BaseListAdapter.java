@@ -45,13 +45,12 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding, M extends Ba
         }
 
         /**
-         * Flushes pending bindings, then calls both init overloads, the one without a context
-         * first.
+         * Calls both init overloads, the one without a context first, then flushes the bindings.
          */
         public void setElement(T elem) {
-            viewDataBinding.executePendingBindings();
             viewModel.init(elem);
             viewModel.init(itemView.getContext(), elem);
+            viewDataBinding.executePendingBindings();
         }
 
     }

@@ -17,10 +17,17 @@ public class DiagnosisArrayList<E> extends ArrayList<E> {
     private Map<Long, List<Diagnosis>> typeMap = new ArrayMap<>();
 
     /**
-     * Returns null for a type id with no indexed items.
+     * Returns an empty list for a type id with no indexed items.
      */
     public List<Diagnosis> getListWithTypeID(long typeID) {
-        return typeMap.get(typeID);
+        List<Diagnosis> list = typeMap.get(typeID);
+        return list != null ? list : new ArrayList<Diagnosis>();
+    }
+
+    @Override
+    public void clear() {
+        typeMap.clear();
+        super.clear();
     }
 
     @Override

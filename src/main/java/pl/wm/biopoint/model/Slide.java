@@ -18,11 +18,8 @@ public class Slide {
         return image;
     }
 
-    /**
-     * Returns the same value as getImage; the image_en field itself is never read.
-     */
     public String getImage_en() {
-        return getImage();
+        return image_en;
     }
 
     public String getName() {

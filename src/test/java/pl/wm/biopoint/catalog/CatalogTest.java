@@ -1,6 +1,7 @@
 package pl.wm.biopoint.catalog;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
@@ -15,6 +16,8 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -27,6 +30,7 @@ import pl.wm.biopoint.databinding.FragmentCatalogListBinding;
 import pl.wm.biopoint.databinding.FragmentCatalogProductDetailBinding;
 import pl.wm.biopoint.databinding.FragmentHomeBinding;
 import pl.wm.biopoint.helpers.BindingAdapter;
+import pl.wm.biopoint.model.Product;
 import pl.wm.biopoint.modules.banner.BannerPageFragment;
 import pl.wm.biopoint.modules.catalog.CatalogFragment;
 import pl.wm.biopoint.modules.catalog.detail.CatalogProductDetailFragement;
@@ -129,11 +133,24 @@ public class CatalogTest extends AppTestCase {
             main.onBackPressed();
             idle();
         }
+        assertTrue(client.shouldOverrideUrlLoading(web, "biopoint://orders")); // the overload older devices call
+        idle();
+        assertTrue(main.getCurrentFragment() instanceof OrderListFragment);
+        main.onBackPressed();
+        idle();
         BindingFragment top = main.getCurrentFragment();
         assertFalse(client.shouldOverrideUrlLoading(web, linkRequest("biopoint://unknown/1")));
         assertTrue(client.shouldOverrideUrlLoading(web, linkRequest("biopoint://product/abc")));
+        assertTrue(client.shouldOverrideUrlLoading(web, "biopoint://product/abc"));
         idle();
         assertSame(top, main.getCurrentFragment());
+
+        client.onReceivedError(web, linkRequest("https://shop.app.example/missing.png"), null);
+        assertEquals(main.getString(R.string.error_url), dialogText());
+        assertEquals(0, shadowOf(web).getReloadInvocations()); // no reload loop while the error lasts
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
 
         assertTrue(client.shouldOverrideUrlLoading(web, linkRequest("https://example.com/x")));
         Intent tab = shadowOf(main).getNextStartedActivity();
@@ -150,6 +167,25 @@ public class CatalogTest extends AppTestCase {
         spans[0].onClick(chat);
         idle();
         assertTrue(main.getCurrentFragment() instanceof DiagnosisDetailFragment);
+    }
+
+    @Test
+    public void productDetailKeepsSensorOrientationThroughRotationOnly() {
+        logIn(USER);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.attach(CatalogProductDetailFragement.newInstance(new Product(1)), CatalogProductDetailFragement.TAG, true);
+        detail(main);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, main.getRequestedOrientation());
+        controller.recreate();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, main.getRequestedOrientation());
+
+        MainActivity rotated = controller.get();
+        rotated.attach(CatalogProductDetailFragement.newInstance(new Product(1)), CatalogProductDetailFragement.TAG, true);
+        detail(rotated);
+        rotated.onBackPressed();
+        idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, rotated.getRequestedOrientation());
     }
 
     private static FragmentCatalogListBinding openCatalog(MainActivity main) {

@@ -151,6 +151,24 @@ public class ChatTest extends AppTestCase {
     }
 
     @Test
+    public void lateReplyForTheFormerPartnerLeavesTheShownConversation() throws Exception {
+        MainActivity main = startMain(USER);
+        send("Pytanie do firmy", null);
+        send("Do lekarza", 1L);
+        FragmentChatBinding binding = selectPartner(openChatFromPopup(main), "Pytanie do firmy", 1);
+        RecyclerView strip = (RecyclerView) binding.summaryProduct.getChildAt(0);
+        RecyclerView list = binding.recyclerViewComments;
+        settle(() -> list.getChildCount() == 1 && text(list.getChildAt(0)).equals("Do lekarza"));
+
+        strip.getChildAt(0).performClick(); // the company's messages are requested...
+        Thread.sleep(500); // ...and answered, with the reply still waiting on the main looper
+        strip.getChildAt(1).performClick(); // back to the doctor before it is handled
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Do lekarza", text(list.getChildAt(0)));
+    }
+
+    @Test
     public void removeConversationAfterConfirmation() {
         MainActivity main = startMain(DOCTOR);
         send("Pytanie do firmy", null);

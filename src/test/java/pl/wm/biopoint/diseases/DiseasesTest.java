@@ -77,12 +77,25 @@ public class DiseasesTest extends AppTestCase {
     }
 
     @Test
-    public void failedDiseaseListShowsAlertAndEmptyState() throws Exception {
+    public void failedListsShowAlertAndEmptyState() throws Exception {
         MainActivity main = startMain(USER);
         server.stop();
         try {
             home(main).item2.performClick();
             waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Błąd połączenia z siecią", message(ShadowDialog.getLatestDialog()));
+            waitUntil(() -> emptyState(main).getVisibility() == View.VISIBLE);
+            FragmentDiseaseListBinding b = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
+            shadowOf(main).clickMenuItem(R.id.item_show_search);
+            b.cancelAction.performClick();
+            idle();
+            assertEquals(View.GONE, b.searchLayout.getVisibility());
+
+            main.onBackPressed();
+            idle();
+            ShadowDialog.getLatestDialog().dismiss();
+            openDiagnoses(main);
+            waitUntil(() -> ShadowDialog.getLatestDialog().isShowing());
             assertEquals("Błąd połączenia z siecią", message(ShadowDialog.getLatestDialog()));
             waitUntil(() -> emptyState(main).getVisibility() == View.VISIBLE);
         } finally {
@@ -96,8 +109,8 @@ public class DiseasesTest extends AppTestCase {
         RecyclerView list = openDiagnoses(main);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(main.getString(R.string.menu_item5), title(main));
-        assertEquals(Arrays.asList("Układ pokarmowy", "Biegunka u kurcząt", "Układ oddechowy", "Kaszel i duszność"),
-                rows(list));
+        assertEquals(Arrays.asList("Układ pokarmowy", "Biegunka u kurcząt", "Układ oddechowy", "Kaszel i duszność",
+                "Układ nerwowy"), rows(list)); // a category without diagnoses keeps its header
         list.getChildAt(3).performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof DiagnosisDetailFragment);
         ViewDataBinding detail = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
@@ -126,7 +139,7 @@ public class DiseasesTest extends AppTestCase {
         dialog = codeDialog(main);
         find(dialog.getWindow().getDecorView(), EditText.class).setText("LEK001");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
         assertEquals("LEK001", UserPreferences.getInstance().getUser().getAssigned_code());
     }
 

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -41,6 +42,7 @@ import pl.wm.biopoint.modules.diagnosis.list.DiagnosisListFragment;
 import pl.wm.biopoint.modules.disease.DiseaseListFragment;
 import pl.wm.biopoint.modules.disease.detail.DiseaseDetailFragment;
 import pl.wm.biopoint.modules.home.HomeFragment;
+import pl.wm.biopoint.modules.home.search.HomeSearchFragment;
 import pl.wm.biopoint.modules.page.PageFragment;
 import pl.wm.biopoint.modules.profile.ProfileFragment;
 import pl.wm.biopoint.modules.start.LoginActivity;
@@ -268,6 +270,17 @@ public class HomeTest extends AppTestCase {
         withText(panel, "Anuluj").performClick();
         idle();
         assertEquals(View.GONE, ((View) panel.getParent()).getVisibility());
+    }
+
+    @Test
+    public void searchPanelListsHitsAgainInARebuiltView() {
+        MainActivity main = startMain(USER);
+        openSearch(main, "forte");
+        FragmentManager panels = top(main).getChildFragmentManager();
+        Fragment search = panels.findFragmentByTag(HomeSearchFragment.TAG);
+        panels.beginTransaction().detach(search).commitNow();
+        panels.beginTransaction().attach(search).commitNow();
+        waitUntil(() -> texts(find(search.getView(), RecyclerView.class)).contains("Elektrolit Forte"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.HashMap;
 import java.util.Map;
 
+import apistub.ApiServer;
 import pl.wm.biopoint.AppTestCase;
 import pl.wm.biopoint.MainActivity;
 import pl.wm.biopoint.R;
@@ -81,6 +82,23 @@ public class ProfileTest extends AppTestCase {
         assertEquals("Janusz", again.name.getText().toString());
         assertEquals("Gdańsk", again.city.getText().toString());
         assertTrue(again.notificationOrders.isChecked());
+    }
+
+    @Test
+    public void saveBeforeTheProfileLoadedStaysOnProfile() throws Exception {
+        MainActivity main = startMain(USER);
+        server.stop();
+        try {
+            main.getCurrentFragment().onOptionsItemSelected(new RoboMenuItem(R.id.more));
+            clickPopupItem(R.id.profil);
+            settle(() -> main.getCurrentFragment() instanceof ProfileFragment && "Błąd połączenia z siecią".equals(dialogText()));
+            ViewGroup form = (ViewGroup) ((ViewGroup) main.getCurrentFragment().getView()).getChildAt(0);
+            form.getChildAt(form.getChildCount() - 1).performClick();
+            idle();
+            assertTrue(main.getCurrentFragment() instanceof ProfileFragment);
+        } finally {
+            server = ApiServer.start();
+        }
     }
 
     @Test

@@ -31,6 +31,7 @@ import pl.wm.biopoint.modules.orders.detail.DetailOrderFragment;
 import pl.wm.biopoint.modules.page.PageFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,8 @@ public class PushTest extends AppTestCase {
     public void eachPayloadKindPostsItsNotification() {
         Context app = RuntimeEnvironment.getApplication();
         Notification plain = push("gcm.notification.body", "Nowe produkty");
+        assertEquals("rabatol_notification_channel", plain.getChannelId()); // posted from API 26 on
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(plain.getChannelId()));
         assertEquals(app.getString(R.string.app_name), plain.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Nowe produkty", plain.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(MainActivity.class.getName(), tap(plain).getComponent().getClassName());

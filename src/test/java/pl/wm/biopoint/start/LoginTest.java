@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.wm.biopoint.AppTestCase;
@@ -26,10 +27,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class LoginTest extends AppTestCase {
+    private ActivityController<LoginActivity> controller;
     private LoginActivity login;
 
     private FragmentLoginBinding openLogin() {
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        login = controller.get();
         LoginFragment fragment = (LoginFragment) shownFragment(login, R.id.frafgment_container);
         return DataBindingUtil.getBinding(fragment.getView());
     }
@@ -125,6 +128,16 @@ public class LoginTest extends AppTestCase {
         assertEquals("600100200", user.getPhone());
         MainActivity main = follow(login, MainActivity.class);
         waitUntil(() -> main.getCurrentFragment() instanceof HomeFragment);
+    }
+
+    @Test
+    public void returnToTheAppKeepsRegisterAboveOneLogin() {
+        openRegister();
+        controller.pause().stop().restart().start().resume();
+        assertTrue(shownFragment(login, R.id.frafgment_container) instanceof RegisterFragment);
+        login.onBackPressed();
+        assertTrue(shownFragment(login, R.id.frafgment_container) instanceof LoginFragment);
+        assertEquals(1, login.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -2,6 +2,8 @@ package pl.wm.biopoint.start;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -18,6 +20,7 @@ import pl.wm.biopoint.modules.start.LoginActivity;
 import pl.wm.biopoint.modules.start.LoginFragment;
 import pl.wm.biopoint.user.UserPreferences;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +32,15 @@ public class StartTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         LoginActivity login = follow(splash, LoginActivity.class);
         assertTrue(shownFragment(login, R.id.frafgment_container) instanceof LoginFragment);
+    }
+
+    @Test
+    public void splashRecreatedDuringDelayOpensLoginOnce() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        follow(splash.get(), LoginActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

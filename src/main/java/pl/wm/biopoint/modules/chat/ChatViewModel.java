@@ -209,11 +209,14 @@ public class ChatViewModel extends BaseContextViewModel implements OnItemClickLi
       return new BaseCallback<BaseListResponse<Message>>() {
          @Override
          public void onMError(String error) {
+            if (item != chatUser) return;
             chatAdapter.setData(new ArrayList<>());
          }
 
          @Override
          protected void onMSuccess(BaseListResponse<Message> response) {
+            // A late reply for a partner no longer selected leaves the shown conversation alone.
+            if (item != chatUser) return;
             if (response.getResult() != null) {
                // If the newest message id is unchanged, polling leaves the list and scroll
                // position alone. Otherwise the recycler is hidden until scroll() shows it again.

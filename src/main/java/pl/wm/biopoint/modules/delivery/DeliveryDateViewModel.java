@@ -85,7 +85,8 @@ public class DeliveryDateViewModel extends BaseContextViewModel {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((MainActivity)getActivity()).doubleBackPress();
+                        if (getActivity() != null)
+                            ((MainActivity)getActivity()).doubleBackPress();
                     }
                 }, 200);
             }

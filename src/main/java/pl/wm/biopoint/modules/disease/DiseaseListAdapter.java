@@ -79,8 +79,8 @@ public class DiseaseListAdapter extends RecyclerView.Adapter<DiseaseListAdapter.
         }
 
         public void setElement(Disease disease) {
-            viewDataBinding.executePendingBindings();
             itemDiseaseViewModel.setItem(disease);
+            viewDataBinding.executePendingBindings();
         }
     }
 }

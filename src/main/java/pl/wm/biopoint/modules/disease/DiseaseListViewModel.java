@@ -135,7 +135,8 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
         return new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (allDiseaseList == null)
+                // Nothing to search until the diseases have loaded.
+                if (allDiseaseList == null || filteredObjectList == null)
                     return;
 
                 // The search runs over the current type filter, not the full list. An empty or

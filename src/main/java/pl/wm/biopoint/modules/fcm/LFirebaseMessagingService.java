@@ -65,7 +65,7 @@ public class LFirebaseMessagingService extends FirebaseMessagingService {
 		
 		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		
-		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
 				.setSmallIcon(iconRes)
 				.setColor(ContextCompat.getColor(this, R.color.colorPrimary))
 				.setContentTitle(title)
@@ -75,6 +75,9 @@ public class LFirebaseMessagingService extends FirebaseMessagingService {
 				.setContentIntent(pi);
 		NotificationManager notificationManager =
 				(NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		// From API 26 a notification is posted only to an existing channel.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(NOTIFICATION_CHANNEL_ID) == null)
+			notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Avipoint", NotificationManager.IMPORTANCE_DEFAULT));
 		// The id comes from the message object's hash. Two messages with equal hashes would
 		// replace each other.
 		notificationManager.notify(message.hashCode(), notificationBuilder.build());

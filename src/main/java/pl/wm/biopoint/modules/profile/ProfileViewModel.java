@@ -85,6 +85,9 @@ public class ProfileViewModel extends BaseContextViewModel {
     }
 
     public void saveUser(){
+        // Nothing to save until the profile has loaded.
+        if (user == null)
+            return;
 
         // A checkbox value that is still null is sent as false.
         boolean n;

@@ -27,7 +27,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        attach(LoginFragment.newInstance(), LoginFragment.TAG, true);
+        // Added once; a later resume keeps the screens already on the back stack.
+        if (getSupportFragmentManager().findFragmentByTag(LoginFragment.TAG) == null)
+            attach(LoginFragment.newInstance(), LoginFragment.TAG, true);
         AlertDialogManager.init(this, this);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import pl.wm.biopoint.interfaces.MapDragTopListener;
 
@@ -42,6 +43,7 @@ public class DragScrollView extends ScrollView implements View.OnTouchListener {
     /**
      * Receives panel state changes from EventBus while attached to a window.
      */
+    @Subscribe
     public void onEvent(DragTopLayout.PanelState state) {
         // 展开状态下初始化 scroll 在顶部
         if (state == DragTopLayout.PanelState.EXPANDED) {

@@ -17,7 +17,7 @@ import pl.wm.biopoint.model.Product;
 
 /**
  * Product detail screen. It may rotate with the sensor while it is shown, and it puts the activity
- * back to portrait when it is destroyed.
+ * back to portrait when it is destroyed for good.
  */
 public class CatalogProductDetailFragement extends BindingFragment<FragmentCatalogProductDetailBinding, CatalogProductDetailViewModel> {
    public static final String TAG = "CatalogProductDetailFragement";
@@ -83,8 +83,9 @@ public class CatalogProductDetailFragement extends BindingFragment<FragmentCatal
 
    @Override
    public void onDestroy() {
-      if (getActivity() != null) {
-         // This runs before super.onDestroy so the activity is still reachable.
+      if (getActivity() != null && !getActivity().isChangingConfigurations()) {
+         // This runs before super.onDestroy so the activity is still reachable. A rotation keeps
+         // the sensor orientation.
          getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       }
       super.onDestroy();

@@ -91,9 +91,8 @@ public class DiagnosisListAdapter extends RecyclerView.Adapter<DiagnosisListAdap
         }
 
         public void setElement(Diagnosis diagnosis) {
-            // Pending bindings are flushed before the new item is set, not after it.
-            viewDataBinding.executePendingBindings();
             itemDiagnosisViewModel.setItem(diagnosis);
+            viewDataBinding.executePendingBindings();
         }
     }
 }

@@ -145,10 +145,10 @@ public class DiagnosisListViewModel extends BaseContextViewModel implements OnIt
                 }
             }
 
-            // Errors are ignored: no dialog appears and showEmptyList is not changed.
             @Override
             public void onMError(String error) {
-
+                AlertDialogManager.get().show(error);
+                showEmptyList.set(true);
             }
         };
 

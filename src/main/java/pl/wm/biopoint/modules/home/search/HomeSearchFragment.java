@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ public class HomeSearchFragment extends Fragment implements ActivityContextProvi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentHomeSearchBinding binding = FragmentHomeSearchBinding.inflate(inflater, container, false);
+        // A layout manager serves one list only, so each new view gets its own.
+        homeSearchViewModel.lm.set(new LinearLayoutManager(getContext()));
         binding.setViewModel(homeSearchViewModel);
         return binding.getRoot();
     }

@@ -77,6 +77,7 @@ public class AddOrderViewModel extends BaseContextViewModel {
       }
 
       @Override public void onMError(String message) {
+        AlertDialogManager.get().show(message);
       }
     };
   }
@@ -156,6 +157,7 @@ public class AddOrderViewModel extends BaseContextViewModel {
       }
 
       @Override public void onMError(String message) {
+        AlertDialogManager.get().show(message);
       }
     };
   }

@@ -35,7 +35,7 @@ public class BonusListFragment extends Fragment implements ActivityContextProvid
     private BonusListViewModel viewModel = new BonusListViewModel();
     private Limit limit;
 
-    public ObservableField<Integer> summaryPrice = new ObservableField<>();
+    public ObservableField<Float> summaryPrice = new ObservableField<>();
     public ObservableField<Integer> summaryPoints = new ObservableField<>();
     public ObservableField<Map<ProductOrder, Integer>> productMap = new ObservableField<>();
     public ObservableField<Map<ProductOrder, Integer>> usedPointMap = new ObservableField<>();
@@ -64,7 +64,7 @@ public class BonusListFragment extends Fragment implements ActivityContextProvid
         // and the limit stays null.
         if (getArguments() != null) {
             summaryPoints = (ObservableField<Integer>) getArguments().getSerializable(POINTS);
-            summaryPrice = (ObservableField<Integer>) getArguments().getSerializable(PRICE);
+            summaryPrice = (ObservableField<Float>) getArguments().getSerializable(PRICE);
             productMap = (ObservableField<Map<ProductOrder, Integer>>) getArguments().getSerializable(MAP);
             usedPointMap = (ObservableField<Map<ProductOrder, Integer>>) getArguments().getSerializable(USED_POINTS);
             // This must run before init in onCreateView, because init reads summaryPoints and

@@ -30,7 +30,7 @@ import pl.wm.biopoint.modules.orders.add.ProductListAdapter;
 public class BonusListViewModel extends BaseContextViewModel implements ProductInterface {
     public ObservableField<ProductListAdapter> bonusAdapter = new ObservableField<>();
     public ObservableField<RecyclerView.LayoutManager> bonusLM = new ObservableField<>();
-    private ObservableField<Integer> summaryPrice = new ObservableField<>();
+    private ObservableField<Float> summaryPrice = new ObservableField<>();
     private ObservableField<Integer> summaryPoints = new ObservableField<>();
     public ObservableField<Integer> productPointsColor = new ObservableField(0);
     public ObservableField<String> showPoints = new ObservableField<>();
@@ -69,7 +69,7 @@ public class BonusListViewModel extends BaseContextViewModel implements ProductI
     }
 
 
-    public void setSummaryFields(ObservableField<Integer> summaryPrice, ObservableField<Integer> summaryPoints, ObservableField<Map<ProductOrder, Integer>> productMap, ObservableField<Map<ProductOrder, Integer>> usedPointMap) {
+    public void setSummaryFields(ObservableField<Float> summaryPrice, ObservableField<Integer> summaryPoints, ObservableField<Map<ProductOrder, Integer>> productMap, ObservableField<Map<ProductOrder, Integer>> usedPointMap) {
         this.summaryPoints = summaryPoints;
         this.summaryPrice = summaryPrice;
         this.productMap = productMap;
@@ -134,7 +134,7 @@ public class BonusListViewModel extends BaseContextViewModel implements ProductI
             allPoints = sPoints;
         if (allPoints < limit.getMin_order_points()) {
             productPointsColor.set(getContext().getResources().getColor(R.color.red));
-            showPoints.set(getContext().getString(R.string.to_use_error, String.valueOf(limit.getMin_order_points() - sPoints)));
+            showPoints.set(getContext().getString(R.string.to_use_error, String.valueOf(limit.getMin_order_points() - allPoints)));
         }
     }
 

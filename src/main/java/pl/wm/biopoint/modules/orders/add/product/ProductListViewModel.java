@@ -120,8 +120,8 @@ public class ProductListViewModel extends BaseContextViewModel implements Produc
 
         if (limit != null && allPoints < limit.getMin_order_points()) {
             productPointsColor.set(getContext().getResources().getColor(R.color.red));
-            // Shows the shortfall. For example, a minimum of 100 with 60 remaining displays 40.
-            showPoints.set(getContext().getString(R.string.to_use_error, String.valueOf(limit.getMin_order_points() - points)));
+            // Shows the shortfall. For example, a minimum of 100 with 60 product points displays 40.
+            showPoints.set(getContext().getString(R.string.to_use_error, String.valueOf(limit.getMin_order_points() - allPoints)));
         }
     }
 
