@@ -1,5 +1,6 @@
 package pl.wm.biopoint.modules.about_app;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -40,9 +41,9 @@ public class AboutAppFragment extends BindingFragment<FragmentAboutAppBinding, A
         super.onCreate(savedInstanceState);
 
         // Changes the host activity's requested orientation while this screen exists. onDestroy
-        // sets a different value, which the activity keeps after the screen closes.
+        // sets portrait, which the activity keeps after the screen closes.
         if (getActivity() != null)
-            getActivity().setRequestedOrientation(0x00000004);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
 
     }
 
@@ -52,7 +53,7 @@ public class AboutAppFragment extends BindingFragment<FragmentAboutAppBinding, A
         // before super.onDestroy.
         if (getActivity() != null) {
             ((MainActivity) getActivity()).setKeyboardInterface(null);
-            getActivity().setRequestedOrientation(0x00000001);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         super.onDestroy();
     }

@@ -56,16 +56,16 @@ public class BannerPageViewModel extends BaseViewModel {
         }
 
         // deep link format: <scheme>://<page>/<elementId>
-        String str = url.replace(START_URL, "");
-        int slash = str.indexOf("/");
+        String path = url.replace(START_URL, "");
+        int slash = path.indexOf("/");
         // An empty page name (slash at 0) also lands here and ends in the custom tab.
         if (slash < 1) {
-            startPage(str.substring(0), -1);
+            startPage(path, -1);
             return;
         }
 
-        String page = str.substring(0, slash);
-        String elementIdStr = str.substring(slash + 1);
+        String page = path.substring(0, slash);
+        String elementIdStr = path.substring(slash + 1);
         long elementId = -1;
         // A non-numeric id ends the method without opening anything.
         try {
@@ -85,24 +85,24 @@ public class BannerPageViewModel extends BaseViewModel {
             case "product":
                 Product p = new Product(elementId);
                 CatalogProductDetailFragement cpdf = CatalogProductDetailFragement.newInstance(p);
-                startPage(cpdf, "CatalogProductDetailFragement");
+                startPage(cpdf, CatalogProductDetailFragement.TAG);
                 break;
             case "disease":
                 DiseaseDetailFragment ddf = DiseaseDetailFragment.newInstance(elementId);
-                startPage(ddf, "DiseaseDetailFragment");
+                startPage(ddf, DiseaseDetailFragment.TAG);
                 break;
             case "diagnosis":
                 DiagnosisDetailFragment dgdf = DiagnosisDetailFragment.newInstance(elementId);
-                startPage(dgdf, "DiagnosisDetailFragment");
+                startPage(dgdf, DiagnosisDetailFragment.TAG);
                 break;
             case "pages":
                 Page ppages = new Page(elementId, slide.getName());
                 PageFragment pf = PageFragment.newInstance(ppages);
-                startPage(pf, "PageFragment");
+                startPage(pf, PageFragment.TAG);
                 break;
             case "orders":
                 OrderListFragment olf = OrderListFragment.newInstance();
-                startPage(olf, "OrderListFragment");
+                startPage(olf, OrderListFragment.TAG);
                 break;
             default:
                 openCustomTabs();

@@ -215,7 +215,7 @@ public class CatalogListViewModel extends BaseContextViewModel implements OnItem
             medicine.set(product);
             getActivity().onBackPressed();
         } else
-            ((MainActivity)getActivity()).attach(CatalogProductDetailFragement.newInstance(product), "CatalogProductDetailFragement", true);
+            ((MainActivity)getActivity()).attach(CatalogProductDetailFragement.newInstance(product), CatalogProductDetailFragement.TAG, true);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
     public ObservableField<RecyclerView.LayoutManager> lm = new ObservableField<>();
     public ObservableField<Boolean> showSewarch = new ObservableField<>(false);
     public ObservableField<String> searchProduct = new ObservableField<>();
-    private DiseaseMultiObjectAdapter diseaseListAdapter = new DiseaseMultiObjectAdapter(this);
+    private DiseaseMultiObjectAdapter diseaseMultiObjectAdapter = new DiseaseMultiObjectAdapter(this);
     private List<Type> typeListForFilter = new ArrayList<>();
     private DiseaseArrayList<Disease> allDiseaseList = new DiseaseArrayList<>();
     private List<MultiObject> multiObjectList;
@@ -47,7 +47,7 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
 
 
     public void init() {
-        adapter.set(diseaseListAdapter);
+        adapter.set(diseaseMultiObjectAdapter);
         lm.set(new LinearLayoutManager(getContext()));
         Connection.get().getDiseaseType(getTypeCallback());
         searchProduct.addOnPropertyChangedCallback(getSearchPropertyChanged());
@@ -73,7 +73,7 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
                 // rebuilt from the whole set.
                 allDiseaseList.addAll(diseaseBaseListResponse.getResult());
                 multiObjectList = getMultiObjectList(typeListForFilter, allDiseaseList);
-                diseaseListAdapter.setData(multiObjectList);
+                diseaseMultiObjectAdapter.setData(multiObjectList);
                 // With no type filter, the filtered list and the full list are the same object.
                 filteredObjectList = multiObjectList;
                 // The empty flag reflects only this response's result.
@@ -143,7 +143,7 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
                 // null query restores that filter's list.
                 String value = searchProduct.get();
                 if (value == null || value.length() == 0) {
-                    diseaseListAdapter.setData(filteredObjectList);
+                    diseaseMultiObjectAdapter.setData(filteredObjectList);
                     return;
                 }
 
@@ -155,7 +155,7 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
                     if (multiObject.isType() || multiObject.getItem().getName().toLowerCase().contains(value.toLowerCase()))
                         multiObjects.add(multiObject);
 
-                diseaseListAdapter.setData(multiObjects);
+                diseaseMultiObjectAdapter.setData(multiObjects);
 
             }
         };
@@ -164,7 +164,7 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
 
     @Override
     public void onItemClick(Disease item) {
-        ((MainActivity) getActivity()).attach(DiseaseDetailFragment.newInstance(item.getId()), "DiseaseDetailFragment", true);
+        ((MainActivity) getActivity()).attach(DiseaseDetailFragment.newInstance(item.getId()), DiseaseDetailFragment.TAG, true);
     }
 
     public void showFilter(View v) {
@@ -197,12 +197,12 @@ public class DiseaseListViewModel extends BaseContextViewModel implements OnItem
         // only that type's header and diseases.
         if (type.getId() == -1) {
             filteredObjectList = multiObjectList;
-            diseaseListAdapter.setData(multiObjectList);
+            diseaseMultiObjectAdapter.setData(multiObjectList);
         } else {
             List<Type> typeArrayList = new ArrayList<>();
             typeArrayList.add(type);
             filteredObjectList = getMultiObjectList(typeArrayList, allDiseaseList);
-            diseaseListAdapter.setData(filteredObjectList);
+            diseaseMultiObjectAdapter.setData(filteredObjectList);
         }
 
     }

@@ -52,7 +52,7 @@ public class DiseaseMultiObjectAdapter extends RecyclerView.Adapter<DiseaseMulti
 
     @Override
     public void bindHeaderData(View header, int headerPosition) {
-        TextView headerTextView = (TextView) header.findViewById(R.id.header);
+        TextView headerTextView = header.findViewById(R.id.header);
         // headerPosition must point at a header entry. The name shown comes from that entry's
         // item.
         headerTextView.setText(multiObjectList.get(headerPosition).getItem().getName());

@@ -33,14 +33,14 @@ public class LFirebaseMessagingService extends FirebaseMessagingService {
 	private static final String NOTIFICATION_CHANNEL_ID = "rabatol_notification_channel";
 	
 	@Override
-	public void onMessageReceived(RemoteMessage notification) {
-		super.onMessageReceived(notification);
+	public void onMessageReceived(RemoteMessage remoteMessage) {
+		super.onMessageReceived(remoteMessage);
 		
 		// Messages that carry a notification body go to notifyGetPkt. Data-only messages are
 		// parsed into MyNotification and shown only when isCorrect returns true.
-		RemoteMessage.Notification temp = notification.getNotification();
-		if (temp == null || temp.getBody() == null) {
-			Map<String, String> data = notification.getData();
+		RemoteMessage.Notification notification = remoteMessage.getNotification();
+		if (notification == null || notification.getBody() == null) {
+			Map<String, String> data = remoteMessage.getData();
 			MyNotification model = new MyNotification(data);
 			if(model.isCorrect()) {
 				sendNotification(model);
@@ -48,7 +48,7 @@ public class LFirebaseMessagingService extends FirebaseMessagingService {
 				Log.d("MSG", "notification == null || notification.getBody() == null");
 			}
 		} else {
-			notifyGetPkt(temp);
+			notifyGetPkt(notification);
 		}
 	}
 	
@@ -86,11 +86,11 @@ public class LFirebaseMessagingService extends FirebaseMessagingService {
 	private void sendNotification(MyNotification model) {
 		Intent intent = new Intent(this, MainActivity.class);
 		// MainActivity receives the model as JSON under the "Notification" extra.
-		intent.putExtra("Notification", FragmentCreator.getJsonFromObject(model));
+		intent.putExtra(MyNotification.NOTIFICATION, FragmentCreator.getJsonFromObject(model));
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		// PendingIntent matching ignores extras, so a random request code in [0, 50000) keeps this
 		// intent's own extra from being swapped for an earlier one.
-		PendingIntent pi = PendingIntent.getActivity(this, (new Random()).nextInt(50000), intent, PendingIntent.FLAG_ONE_SHOT);
+		PendingIntent pi = PendingIntent.getActivity(this, new Random().nextInt(50000), intent, PendingIntent.FLAG_ONE_SHOT);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		
 		// Channels exist only from API 26. Creating an existing channel id again keeps the user's
@@ -123,7 +123,7 @@ public class LFirebaseMessagingService extends FirebaseMessagingService {
 		try {
 			// A random id in [0, 50000) lets notifications stack. Two equal draws replace each
 			// other.
-			notificationManager.notify((int) (new Random()).nextInt(50000), notificationBuilder.build());
+			notificationManager.notify(new Random().nextInt(50000), notificationBuilder.build());
 		} catch(Exception e) {
 			e.getLocalizedMessage();
 		}

@@ -239,7 +239,7 @@ public class HomeFragment extends BindingFragment<FragmentHomeBinding, HomeViewM
 		}
 		// A guest gets the 401 alert instead of the profile screen.
 		if(UserPreferences.getInstance().hasUser()) {
-			((MainActivity) getActivity()).attach(ProfileFragment.newInstance(), "ProfileFragment", true);
+			((MainActivity) getActivity()).attach(ProfileFragment.newInstance(), ProfileFragment.TAG, true);
 		} else {
 			((MainActivity) getActivity()).onShowAlert(new EventAlert("", 401));
 			
@@ -254,13 +254,13 @@ public class HomeFragment extends BindingFragment<FragmentHomeBinding, HomeViewM
 	
 	public void attachAbout() {
 		if(getActivity() != null) {
-			((MainActivity) getActivity()).attach(AboutAppFragment.newInstance(), "AboutAppFragment", true);
+			((MainActivity) getActivity()).attach(AboutAppFragment.newInstance(), AboutAppFragment.TAG, true);
 		}
 	}
 	
 	public void attachAboutCompany() {
 		if(getActivity() != null) {
-			((MainActivity) getActivity()).attach(AboutCompanyFragment.newInstance(), "AboutCompanyFragment", true);
+			((MainActivity) getActivity()).attach(AboutCompanyFragment.newInstance(), AboutCompanyFragment.TAG, true);
 		}
 	}
 	

@@ -172,7 +172,7 @@ public class HomeViewModel<T extends RoleInterface> extends BaseContextViewModel
 
     public void openChat() {
         if (UserPreferences.getInstance().hasUser())
-            attachFragment(ChatFragment.newInstance(), "ChatFragment", true);
+            attachFragment(ChatFragment.newInstance(), ChatFragment.TAG, true);
         else
             ((MainActivity) getActivity()).onShowAlert(new EventAlert("", 401));
     }
@@ -245,7 +245,7 @@ public class HomeViewModel<T extends RoleInterface> extends BaseContextViewModel
      * null.
      */
     public void showPage(int position) {
-        attachFragment(PageFragment.newInstance(pageList.get(position)), "PageFragment", true);
+        attachFragment(PageFragment.newInstance(pageList.get(position)), PageFragment.TAG, true);
     }
 
     public BaseCallback<BaseListResponse<Slide>> getSliderCallback() {

@@ -23,7 +23,6 @@ public class OrderListFragment extends BindingFragment<FragmentOrderListBinding,
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
     }
 
     @Override

@@ -90,6 +90,6 @@ public class OrderListViewModel extends BaseContextViewModel
 
   @Override public void onItemClick(Order order) {
     ((MainActivity) getActivity()).attach(DetailOrderFragment.newInstance(order.getId()),
-        "DetailOrderFragment", true);
+        DetailOrderFragment.TAG, true);
   }
 }

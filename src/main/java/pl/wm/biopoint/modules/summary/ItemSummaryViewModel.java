@@ -40,6 +40,6 @@ public class ItemSummaryViewModel extends BaseViewModel {
     public void showDetail(View view) {
         long product_id = productAndHeader.getItem().getProduct_id();
         if (view.getContext() != null)
-            ((MainActivity) view.getContext()).attach(CatalogProductDetailFragement.newInstance(new Product(product_id)), "CatalogProductDetailFragement", true);
+            ((MainActivity) view.getContext()).attach(CatalogProductDetailFragement.newInstance(new Product(product_id)), CatalogProductDetailFragement.TAG, true);
     }
 }

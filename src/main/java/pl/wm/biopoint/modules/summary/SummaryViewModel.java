@@ -113,6 +113,6 @@ public class SummaryViewModel extends BaseContextViewModel {
      * Assumes the hosting activity is MainActivity.
      */
     public void goToDeliveryDate() {
-        ((MainActivity) getActivity()).attach(DeliveryDateFragment.newInstance(addOrderRequest), "DeliveryDateFragment", true);
+        ((MainActivity) getActivity()).attach(DeliveryDateFragment.newInstance(addOrderRequest), DeliveryDateFragment.TAG, true);
     }
 }

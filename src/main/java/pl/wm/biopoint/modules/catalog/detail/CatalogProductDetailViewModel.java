@@ -88,7 +88,7 @@ public class CatalogProductDetailViewModel extends BaseContextViewModel {
          @Override
          public void onClick(DialogInterface dialogInterface, int i) {
             ((MainActivity) getActivity()).attach(AddOrderFragment.newInstance(),
-               "AddOrderFragment", true);
+               AddOrderFragment.TAG, true);
          }
       };
    }

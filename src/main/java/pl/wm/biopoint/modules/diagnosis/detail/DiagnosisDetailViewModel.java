@@ -22,17 +22,17 @@ public class DiagnosisDetailViewModel extends BaseContextViewModel {
 
 
     public void init(long elementId) {
-        Connection.get().getDiagnosisDetail(elementId, getDiseaseDetailCallback());
+        Connection.get().getDiagnosisDetail(elementId, getDiagnosisDetailCallback());
     }
 
     /**
      * Throws ClassCastException if the host activity is not a MainActivity.
      */
     public void goHome() {
-        ((MainActivity) getActivity()).attach(HomeFragment.newInstance(), "HomeFragment", true);
+        ((MainActivity) getActivity()).attach(HomeFragment.newInstance(), HomeFragment.TAG, true);
     }
 
-    private BaseCallback<BaseResponse<String>> getDiseaseDetailCallback() {
+    private BaseCallback<BaseResponse<String>> getDiagnosisDetailCallback() {
         return new BaseCallback<BaseResponse<String>>() {
             @Override
             public void onMError(String error) {

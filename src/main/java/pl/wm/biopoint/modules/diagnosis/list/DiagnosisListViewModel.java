@@ -266,8 +266,8 @@ public class DiagnosisListViewModel extends BaseContextViewModel implements OnIt
         PopupMenu popup = new PopupMenu(getContext(), view);
 
         int i = 0;
-        for (Type producer : typeListForFilter) {
-            popup.getMenu().add(Menu.NONE, i, Menu.NONE, producer.getName());
+        for (Type type : typeListForFilter) {
+            popup.getMenu().add(Menu.NONE, i, Menu.NONE, type.getName());
             i++;
         }
         popup.getMenu().add(Menu.NONE, MENU_ITEM_ALL, Menu.NONE, getContext().getString(R.string.all));

@@ -52,7 +52,7 @@ public class DiagnosisMultiObjectAdapter extends RecyclerView.Adapter<DiagnosisM
 
     @Override
     public void bindHeaderData(View header, int headerPosition) {
-        TextView headerTextView = (TextView) header.findViewById(R.id.header);
+        TextView headerTextView = header.findViewById(R.id.header);
         // headerPosition must point at a header entry. The name shown comes from that entry's
         // item.
         headerTextView.setText(multiObjectList.get(headerPosition).getItem().getName());

@@ -129,14 +129,14 @@ public class SearchMultiObjectAdapter extends RecyclerView.Adapter<SearchMultiOb
         /**
          * A holder is a header holder exactly when itemMultiObjectViewModel is non-null.
          */
-        public ViewHolder(@NonNull View viewSpecies, ViewDataBinding viewDataBinding, ItemMultiObjectViewModel itemMultiObjectViewModel) {
-            super(viewSpecies);
+        public ViewHolder(@NonNull View itemView, ViewDataBinding viewDataBinding, ItemMultiObjectViewModel itemMultiObjectViewModel) {
+            super(itemView);
             this.itemMultiObjectViewModel = itemMultiObjectViewModel;
             this.viewDataBinding = viewDataBinding;
         }
 
-        public ViewHolder(@NonNull View viewSpecies, ViewDataBinding viewDataBinding, ItemDiseaseViewModel itemDiseaseViewModel) {
-            super(viewSpecies);
+        public ViewHolder(@NonNull View itemView, ViewDataBinding viewDataBinding, ItemDiseaseViewModel itemDiseaseViewModel) {
+            super(itemView);
             this.itemDiseaseViewModel = itemDiseaseViewModel;
             this.viewDataBinding = viewDataBinding;
         }

@@ -42,7 +42,7 @@ public class AddOrderFragment extends BindingFragment<FragmentAddOrderBinding, A
   @Override protected void bindData(FragmentAddOrderBinding dataBinding) {
     dataBinding.setViewModel(viewModel);
     dataBinding.executePendingBindings();
-    dragTopLayout = (DragTopLayout) dataBinding.getRoot().findViewById(R.id.dragLayout);
+    dragTopLayout = dataBinding.getRoot().findViewById(R.id.dragLayout);
     viewModel.init();
   }
 

@@ -51,9 +51,9 @@ public class AddOrderViewModel extends BaseContextViewModel {
     if (getActivity() == null) return;
     getFragment().attach(
         ProductListFragment.newInstance(summaryPrice, summaryPoints, productMap, usedPointMap,
-            limit), "ProductListFragment", false, R.id.product_container);
+            limit), ProductListFragment.TAG, false, R.id.product_container);
     getFragment().attach(BonusListFragment.newInstance(summaryPrice, summaryPoints, productMap,
-        usedPointMap, limit), "BonusListFragment", false, R.id.bonuses_container);
+        usedPointMap, limit), BonusListFragment.TAG, false, R.id.bonuses_container);
 
     new Handler().postDelayed(new Runnable() {
       @Override public void run() {
@@ -107,7 +107,7 @@ public class AddOrderViewModel extends BaseContextViewModel {
 
   public void showSummary() {
     ((MainActivity) getActivity()).attach(
-        SummaryFragment.newInstance(productMap, usedPointMap, limit), "SummaryFragment", true);
+        SummaryFragment.newInstance(productMap, usedPointMap, limit), SummaryFragment.TAG, true);
   }
 
   @Override protected AddOrderFragment getFragment() {

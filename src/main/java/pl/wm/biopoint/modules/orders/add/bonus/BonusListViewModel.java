@@ -32,7 +32,7 @@ public class BonusListViewModel extends BaseContextViewModel implements ProductI
     public ObservableField<RecyclerView.LayoutManager> bonusLM = new ObservableField<>();
     private ObservableField<Float> summaryPrice = new ObservableField<>();
     private ObservableField<Integer> summaryPoints = new ObservableField<>();
-    public ObservableField<Integer> productPointsColor = new ObservableField(0);
+    public ObservableField<Integer> productPointsColor = new ObservableField<>(0);
     public ObservableField<String> showPoints = new ObservableField<>();
     public ObservableField<String> showPrice = new ObservableField<>();
     public ObservableField<Drawable> iconWarning = new ObservableField<>();
@@ -80,14 +80,14 @@ public class BonusListViewModel extends BaseContextViewModel implements ProductI
         productIntegerMap = productMap.get();
         productMap.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable dataBindingComponent, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 productIntegerMap = productMap.get();
             }
         });
 
         summaryPoints.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable dataBindingComponent, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 Integer points = summaryPoints.get();
                 // A null value is skipped so the label never shows "null".
                 if (points == null)
@@ -101,7 +101,7 @@ public class BonusListViewModel extends BaseContextViewModel implements ProductI
 
         summaryPrice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable dataBindingComponent, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 showPrice.set(getContext().getString(R.string.to_pay, String.format("%.2f", summaryPrice.get())));
             }
         });

@@ -174,8 +174,7 @@ public class ItemProductViewModel extends BaseViewModel {
         productCount++;
         value.set(String.valueOf(productCount));
         productInterface.onAddProduct(productOrder, productCount);
-        // Same as productCount >= MAX_COUNT.
-        if (productCount > MAX_COUNT - 1) {
+        if (productCount >= MAX_COUNT) {
             enableAdd.set(false);
         }
     }
@@ -197,7 +196,7 @@ public class ItemProductViewModel extends BaseViewModel {
 
     public void showDetail(View view) {
         if (view.getContext() != null) {
-            ((MainActivity) view.getContext()).attach(CatalogProductDetailFragement.newInstance(new Product(productOrder.getProduct_id())), "CatalogProductDetailFragement", true);
+            ((MainActivity) view.getContext()).attach(CatalogProductDetailFragement.newInstance(new Product(productOrder.getProduct_id())), CatalogProductDetailFragement.TAG, true);
         }
     }
 

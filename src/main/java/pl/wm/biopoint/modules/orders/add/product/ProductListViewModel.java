@@ -65,16 +65,16 @@ public class ProductListViewModel extends BaseContextViewModel implements Produc
      * usedPointMap. productIntegerMap is read only once, and the same instance is pushed back
      * through productMap.
      */
-    public void setFields(ObservableField<Float> sp, ObservableField<Integer> spo, ObservableField<Map<ProductOrder, Integer>> pp, ObservableField<Map<ProductOrder, Integer>> up) {
-        summaryPoints = spo;
-        summaryPrice = sp;
-        productMap = pp;
-        usedPointMap = up;
-        usedPoint = up.get();
+    public void setFields(ObservableField<Float> summaryPrice, ObservableField<Integer> summaryPoints, ObservableField<Map<ProductOrder, Integer>> productMap, ObservableField<Map<ProductOrder, Integer>> usedPointMap) {
+        this.summaryPoints = summaryPoints;
+        this.summaryPrice = summaryPrice;
+        this.productMap = productMap;
+        this.usedPointMap = usedPointMap;
+        usedPoint = usedPointMap.get();
         if (usedPoint == null) {
             usedPoint = new HashMap<>();
         }
-        up.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        usedPointMap.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 usedPoint = usedPointMap.get();
