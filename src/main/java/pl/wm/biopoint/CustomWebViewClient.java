@@ -1,7 +1,6 @@
 package pl.wm.biopoint;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,7 +87,7 @@ public class CustomWebViewClient extends WebViewClient {
         int id = cropped.indexOf("/");
 
         if (id < 1) {
-            return startPage(view, cropped.substring(0), -1);
+            return startPage(view, cropped, -1);
         }
         long itemId;
         try {
@@ -107,23 +106,23 @@ public class CustomWebViewClient extends WebViewClient {
     public boolean startPage(WebView view, String name, long id) {
         switch (name) {
             case "product": {
-                startPage(view, CatalogProductDetailFragement.newInstance(new Product(id)), "CatalogProductDetailFragement");
+                startPage(view, CatalogProductDetailFragement.newInstance(new Product(id)), CatalogProductDetailFragement.TAG);
                 return true;
             }
             case "disease": {
-                startPage(view, DiseaseDetailFragment.newInstance(id), "DiseaseDetailFragment");
+                startPage(view, DiseaseDetailFragment.newInstance(id), DiseaseDetailFragment.TAG);
                 return true;
             }
             case "diagnosis": {
-                startPage(view, DiagnosisDetailFragment.newInstance(id), "DiagnosisDetailFragment");
+                startPage(view, DiagnosisDetailFragment.newInstance(id), DiagnosisDetailFragment.TAG);
                 return true;
             }
             case "pages": {
-                startPage(view, PageFragment.newInstance(new Page(id)), "PageFragment");
+                startPage(view, PageFragment.newInstance(new Page(id)), PageFragment.TAG);
                 return true;
             }
             case "orders": {
-                startPage(view, OrderListFragment.newInstance(), "OrderListFragment");
+                startPage(view, OrderListFragment.newInstance(), OrderListFragment.TAG);
                 return true;
             }
         }
@@ -132,7 +131,7 @@ public class CustomWebViewClient extends WebViewClient {
 
     public void startPage(WebView view, Fragment fragment, String tag) {
         // The WebView's context must be a MainActivity, or this cast throws ClassCastException.
-        MainActivity activity = (MainActivity) ((Activity) (view.getContext()));
+        MainActivity activity = (MainActivity) view.getContext();
         activity.attach(fragment, tag, true);
     }
 

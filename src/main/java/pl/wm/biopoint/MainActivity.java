@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity implements ActivityContextProvide
         UserPreferences.getInstance().setAnimateHome(true);
         // Home is always added first, on the back stack. startAfterPush then stacks any
         // notification target above it.
-        attach(HomeFragment.newInstance(), "HomeFragment", true);
+        attach(HomeFragment.newInstance(), HomeFragment.TAG, true);
         startAfterPush();
 
     }
@@ -324,7 +324,7 @@ public class MainActivity extends BaseActivity implements ActivityContextProvide
             return;
 
         // The "Notification" extra holds JSON. If it yields null, nothing beyond Home is opened.
-        MyNotification notification = FragmentCreator.getObjectFromJson(extras.getString("Notification"), new TypeToken<MyNotification>() {
+        MyNotification notification = FragmentCreator.getObjectFromJson(extras.getString(MyNotification.NOTIFICATION), new TypeToken<MyNotification>() {
         });
 
         if (notification == null) {
@@ -334,13 +334,13 @@ public class MainActivity extends BaseActivity implements ActivityContextProvide
         // Checked in order: diagnosis, chat, orders. Anything else opens a page built from the
         // notification id and title.
         if (notification.isDiagnosis()) {
-            attach(DiagnosisDetailFragment.newInstance(notification.getItemId()), "DiagnosisDetailFragment", true);
+            attach(DiagnosisDetailFragment.newInstance(notification.getItemId()), DiagnosisDetailFragment.TAG, true);
         } else if (notification.isChat()) {
-            attach(ChatFragment.newInstance(notification.getItemId(), true), "ChatFragment", true);
+            attach(ChatFragment.newInstance(notification.getItemId(), true), ChatFragment.TAG, true);
         } else if (notification.isOrders()) {
-            attach(DetailOrderFragment.newInstance(notification.getItemId()), "DetailOrderFragment", true);
+            attach(DetailOrderFragment.newInstance(notification.getItemId()), DetailOrderFragment.TAG, true);
         } else {
-            attach(PageFragment.newInstance(new Page(notification.getNotificationId(), notification.getTitle(), true)), "PageFragment", true);
+            attach(PageFragment.newInstance(new Page(notification.getNotificationId(), notification.getTitle(), true)), PageFragment.TAG, true);
         }
 
 

@@ -20,7 +20,7 @@ public abstract class BaseCallback<T extends MBase> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        MBase model = response.body();
+        T model = response.body();
         final int code = response.code();
         // Checked before the body, since Retrofit gives a null body for non-2xx responses. A 401
         // posts an alert and never reaches onMError.
@@ -38,7 +38,7 @@ public abstract class BaseCallback<T extends MBase> implements Callback<T> {
         onHeadersReceived(model.isSuccess(), response.headers());
         checkHeaders(model.isSuccess(), response.headers());
         if (model.isSuccess()) {
-            onMSuccess((T) model);
+            onMSuccess(model);
         } else {
             // Readable errors of one character or none fall back to getMessage().
             // "Unauthenticated." is dropped with no callback at all.

@@ -63,7 +63,7 @@ public class Connection {
 
     private Connection(Context context) {
         this.context = context;
-        mClient = new Client(Service.class);
+        mClient = new Client<>(Service.class);
     }
 
     public Client getClient() {

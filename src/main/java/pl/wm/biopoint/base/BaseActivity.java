@@ -175,9 +175,9 @@ public abstract class BaseActivity extends LifecycleActivity implements ActionBa
 
 
 	public void hideBottomNavigationView() {
-		// Passing 0 clears every system UI visibility flag set earlier.
+		// SYSTEM_UI_FLAG_VISIBLE (0) clears every system UI visibility flag set earlier.
 		getWindow().getDecorView()
-				.setSystemUiVisibility(0);
+				.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 	}
 
 	public DialogInterface.OnClickListener getCloseAppClickListener() {

@@ -42,12 +42,12 @@ public abstract class BindingFragment<B extends ViewDataBinding, VM extends Base
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// Not attached to the container here; the fragment manager adds the returned root.
-		ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
+		B dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
 
 		// The provider is set before bindData so the view model can reach its context while
 		// binding.
 		setActivityContext();
-		bindData(((B) dataBinding));
+		bindData(dataBinding);
 		return dataBinding.getRoot();
 	}
 
@@ -191,7 +191,7 @@ public abstract class BindingFragment<B extends ViewDataBinding, VM extends Base
 	 */
 	public void addOrder() {
 		if(UserPreferences.getInstance().hasUser()) {
-			attach(AddOrderFragment.newInstance(), "AddOrderFragment", true);
+			attach(AddOrderFragment.newInstance(), AddOrderFragment.TAG, true);
 		} else {
 			if (getActivity() == null) return;
 

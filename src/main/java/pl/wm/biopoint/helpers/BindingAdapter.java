@@ -1,6 +1,5 @@
 package pl.wm.biopoint.helpers;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -265,30 +264,30 @@ public class BindingAdapter {
     public static void setTextWithLink(TextView textView, String text) {
         if (text == null || text.length() == 0)
             return;
-        String parseText2 = "";
+        String textBeforeLink = "";
         String parsedText = "";
         if (text.contains("biopoint://")) {
             while (text.contains("biopoint://")) {
                 int firstId = text.indexOf("biopoint://");
                 if (firstId > 0) {
-                    parseText2 = text.substring(0, firstId);
+                    textBeforeLink = text.substring(0, firstId);
                     text = text.substring(firstId);
                 }
                 // The text now starts with the token, so a found space is always past index 0. -1
                 // means the token runs to the end.
                 int afterID = text.indexOf(" ");
-                String parseText3;
+                String linkToken;
                 if (afterID > 0)
-                    parseText3 = text.substring(0, afterID);
+                    linkToken = text.substring(0, afterID);
                 else
-                    parseText3 = text;
-                String link = "<a href=" + parseText3 + ">"
-                        + parseText3.replace("biopoint://", "https://links.example")
+                    linkToken = text;
+                String link = "<a href=" + linkToken + ">"
+                        + linkToken.replace("biopoint://", "https://links.example")
                         + "</a>";
                 // Consumes the token. Whatever is left after the last token is appended after the
                 // loop.
-                text = text.substring(parseText3.length());
-                parsedText = parsedText + parseText2 + link;
+                text = text.substring(linkToken.length());
+                parsedText = parsedText + textBeforeLink + link;
             }
             CharSequence sequence = Html.fromHtml(parsedText + text);
             SpannableStringBuilder strBuilder = new SpannableStringBuilder(sequence);
@@ -323,7 +322,7 @@ public class BindingAdapter {
                 // click do nothing.
                 int afterID = data.indexOf("/");
                 if (afterID < 1) {
-                    startPage((TextView) view, data.substring(0), -1L);
+                    startPage((TextView) view, data, -1L);
                 } else {
                     String page = data.substring(0, afterID);
                     long id;
@@ -367,7 +366,7 @@ public class BindingAdapter {
 
     public static void startPage(TextView view, Fragment fragment, String clazz) {
         // The view must sit in a MainActivity or the cast throws.
-        MainActivity context = (MainActivity) (Activity) view.getContext();
+        MainActivity context = (MainActivity) view.getContext();
         context.attach(fragment, clazz, true);
     }
 

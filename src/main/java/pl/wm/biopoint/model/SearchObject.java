@@ -74,10 +74,10 @@ public class SearchObject implements MultiObjectInterface{
      */
     public String getFragmentTAGToStart(Context context){
         if (isProduct(context))
-            return "CatalogProductDetailFragement";
+            return CatalogProductDetailFragement.TAG;
         else if (isDisease(context))
-            return "DiseaseDetailFragment";
-        return "DiagnosisDetailFragment";
+            return DiseaseDetailFragment.TAG;
+        return DiagnosisDetailFragment.TAG;
     }
 
 

@@ -113,7 +113,7 @@ public class MainViewModel extends BaseContextViewModel {
      */
     public void openChat() {
         if (UserPreferences.getInstance().hasUser())
-            activity.attach(ChatFragment.newInstance(), "ChatFragment", true);
+            activity.attach(ChatFragment.newInstance(), ChatFragment.TAG, true);
         else
             activity.onShowAlert(new EventAlert("", 401));
     }

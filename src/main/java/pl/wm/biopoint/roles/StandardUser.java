@@ -69,23 +69,23 @@ public class StandardUser implements RoleInterface {
     }
 
     public String getFragmentTAG1() {
-        return "OrderListFragment";
+        return OrderListFragment.TAG;
     }
 
     public String getFragmentTAG2() {
-        return "CatalogFragment";
+        return CatalogFragment.TAG;
     }
 
     public String getFragmentTAG3() {
-        return "DiseaseListFragment";
+        return DiseaseListFragment.TAG;
     }
 
     public String getFragmentTAG4() {
-        return "DiagnosisListFragment";
+        return DiagnosisListFragment.TAG;
     }
 
     @Override
     public String getFragmentTAG5() {
-        return "AddOrderFragment";
+        return AddOrderFragment.TAG;
     }
 }

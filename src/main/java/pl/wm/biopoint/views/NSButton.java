@@ -40,11 +40,11 @@ public class NSButton extends AppCompatButton{
             return;
         }
 
-        // Attributes come from the NSTextView styleable. Index 0 is read as the font name and
+        // Attributes come from the NSTextView styleable. font_name is read as the font name and
         // passed to FontFactory even when it is null.
         TypedArray styled = ctx.obtainStyledAttributes(attrs, R.styleable.NSTextView, defStyle, 0);
         if (styled != null) {
-            String fontName = styled.getString(0);
+            String fontName = styled.getString(R.styleable.NSTextView_font_name);
             Typeface typeFont = FontFactory.getInstance().getFont(fontName, ctx);
             // An unknown or missing font leaves the current typeface in place.
             if (typeFont != null) {

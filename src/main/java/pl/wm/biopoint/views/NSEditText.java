@@ -56,11 +56,11 @@ public class NSEditText extends AppCompatEditText {
             return;
         }
 
-        // Index 0 of the NSTextView styleable is read as the font name. A missing font leaves the
+        // font_name of the NSTextView styleable is read as the font name. A missing font leaves the
         // current typeface.
         TypedArray styled = ctx.obtainStyledAttributes(attrs, R.styleable.NSTextView, defStyle, 0);
         if (styled != null) {
-            String fontName = styled.getString(0);
+            String fontName = styled.getString(R.styleable.NSTextView_font_name);
             Typeface typeFont = FontFactory.getInstance().getFont(fontName, ctx);
             if (typeFont != null) {
                 setTypeface(typeFont);

@@ -117,7 +117,7 @@ public class NSParametrEditText extends AppCompatEditText {
             @Override
             public void run() {
                 view.setSelection(view.getText().length());
-                ((EditText) view).setCursorVisible(true);
+                view.setCursorVisible(true);
             }
         }, 100);
     }
@@ -140,7 +140,7 @@ public class NSParametrEditText extends AppCompatEditText {
 
         TypedArray styled = ctx.obtainStyledAttributes(attrs, R.styleable.NSTextView, defStyle, 0);
         if (styled != null) {
-            String fontName = styled.getString(0);
+            String fontName = styled.getString(R.styleable.NSTextView_font_name);
             Typeface typeFont = FontFactory.getInstance().getFont(fontName, ctx);
             if (typeFont != null) {
                 setTypeface(typeFont);

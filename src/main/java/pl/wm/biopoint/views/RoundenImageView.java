@@ -70,10 +70,10 @@ public class RoundenImageView extends AppCompatImageView {
 
     private void init(Context context, AttributeSet attrs){
 
-        // Values are read from the theme only, not from attrs. Index 13 is read as a float with -1
+        // Values are read from the theme only, not from attrs. riv_value is read as a float with -1
         // as the default.
         TypedArray roundedRect = context.obtainStyledAttributes(R.styleable.RoundedImageView);
-        value = roundedRect.getFloat(13,-1);
+        value = roundedRect.getFloat(R.styleable.RoundedImageView_riv_value,-1);
         roundedRect.recycle();
 
         borderPaint.setAntiAlias(true);

@@ -129,7 +129,7 @@ public class ChatTest extends AppTestCase {
     public void sendFromFabReloadsListAndRejectsEmptyText() {
         MainActivity main = startMain(USER);
         send("Pytanie do firmy", null);
-        main.attach(ProfileFragment.newInstance(), "ProfileFragment", true);
+        main.attach(ProfileFragment.newInstance(), ProfileFragment.TAG, true);
         ActivityMainBinding frame = DataBindingUtil.getBinding(main.findViewById(R.id.rootLayout));
         settle(() -> frame.floatingActionButton.getVisibility() == View.VISIBLE);
         frame.floatingActionButton.performClick();

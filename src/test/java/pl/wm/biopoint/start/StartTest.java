@@ -57,7 +57,7 @@ public class StartTest extends AppTestCase {
         MainActivity main = startMain(USER);
         server.stop();
         server = ApiServer.start(); // a new server knows no token
-        main.attach(OrderListFragment.newInstance(), "OrderListFragment", true);
+        main.attach(OrderListFragment.newInstance(), OrderListFragment.TAG, true);
         waitUntil(() -> !UserPreferences.getInstance().hasUser());
         follow(main, LoginActivity.class);
     }
