@@ -94,8 +94,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    // The cast holds only when activity_main is a data-binding layout that resolves to this class.
-    return (ActivityMainBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityMainBinding>inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -108,7 +107,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root's layout params are not applied and the view is not attached to
     // anything.
-    return (ActivityMainBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_main, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMainBinding>inflate(inflater, R.layout.activity_main, null, false, bindingComponent);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 /**
@@ -94,8 +95,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // BR.viewModel is the view model. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.other_viewmodel.MainViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
             // five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,9 +141,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelShowChatFab(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowChatFab, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other property id returns false and leaves the
+        // Only BR._all marks the field dirty. Any other property id returns false and leaves the
         // flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelShowTitle(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -169,7 +170,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelShowSubtitle(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -178,7 +179,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelSubtitle(android.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -187,11 +188,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         return false;
     }
     /**
-     * A notification for a specific property id, such as 1, is ignored here. Only fieldId 0 marks
-     * the whole view model dirty.
+     * A notification for a specific property id, such as BR.viewModel, is ignored here. Only
+     * BR._all marks the whole view model dirty.
      */
     private boolean onChangeViewModel(pl.wm.biopoint.other_viewmodel.MainViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -213,11 +214,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         android.databinding.ObservableField<java.lang.Boolean> viewModelShowChatFab = null;
         pl.wm.biopoint.other_viewmodel.MainViewModel viewModel = mViewModel;
         boolean viewModelShowSubtitleGet = false;
-        java.lang.String viewModelSubtitleGet1 = null;
+        java.lang.String viewModelSubtitleGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         boolean viewModelShowTitleGet = false;
         android.databinding.ObservableField<java.lang.Boolean> viewModelShowTitle = null;
-        java.lang.String viewModelTitleGet1 = null;
+        java.lang.String viewModelTitleGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelShowSubtitle = null;
 
@@ -233,7 +234,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
                     updateRegistration(0, viewModelShowChatFab);
 
 
-                    // read ViewModelShowChatFab.get()
+                    // read viewModel.showChatFab.get()
                     viewModelShowChatFabGet = android.databinding.ViewDataBinding.safeUnbox(((viewModelShowChatFab != null) ? viewModelShowChatFab.get() : null))
 ;
             }
@@ -244,8 +245,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
                     updateRegistration(1, viewModelTitle);
 
 
-                    // read ViewModelTitle.get()
-                    viewModelTitleGet1 = ((viewModelTitle != null) ? viewModelTitle.get() : null);
+                    // read viewModel.title.get()
+                    viewModelTitleGet = ((viewModelTitle != null) ? viewModelTitle.get() : null);
             }
             // safeUnbox turns a null Boolean into false. A missing view model or field therefore
             // hides the view.
@@ -255,7 +256,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
                     updateRegistration(2, viewModelShowTitle);
 
 
-                    // read ViewModelShowTitle.get()
+                    // read viewModel.showTitle.get()
                     viewModelShowTitleGet = android.databinding.ViewDataBinding.safeUnbox(((viewModelShowTitle != null) ? viewModelShowTitle.get() : null))
 ;
             }
@@ -265,7 +266,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
                     updateRegistration(3, viewModelShowSubtitle);
 
 
-                    // read ViewModelShowSubtitle.get()
+                    // read viewModel.showSubtitle.get()
                     viewModelShowSubtitleGet = android.databinding.ViewDataBinding.safeUnbox(((viewModelShowSubtitle != null) ? viewModelShowSubtitle.get() : null))
 ;
             }
@@ -275,8 +276,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
                     updateRegistration(4, viewModelSubtitle);
 
 
-                    // read ViewModelSubtitle.get()
-                    viewModelSubtitleGet1 = ((viewModelSubtitle != null) ? viewModelSubtitle.get() : null);
+                    // read viewModel.subtitle.get()
+                    viewModelSubtitleGet = ((viewModelSubtitle != null) ? viewModelSubtitle.get() : null);
             }
         }
         // Click listeners and text watchers are installed only on a full invalidate, not on every
@@ -299,7 +300,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The text becomes null when the view model or its subtitle field is missing.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -307,7 +308,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements pl.w
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -47,8 +47,7 @@ public abstract class FragmentAboutAppBinding extends ViewDataBinding {
   public static FragmentAboutAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    // The cast holds only when fragment_about_app resolves to this binding class.
-    return (FragmentAboutAppBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_about_app, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentAboutAppBinding>inflate(inflater, R.layout.fragment_about_app, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +60,7 @@ public abstract class FragmentAboutAppBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent, the inflated view is not attached and the root's layout params are not
     // applied.
-    return (FragmentAboutAppBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_about_app, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentAboutAppBinding>inflate(inflater, R.layout.fragment_about_app, null, false, bindingComponent);
   }
 
   public static FragmentAboutAppBinding bind(@NonNull View view) {

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding  {
 
     @Nullable
@@ -61,7 +63,7 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.about_app.AboutAppViewModel) variable);
         }
         else {
@@ -72,13 +74,13 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding  {
 
     @Override
     public void setViewModel(@Nullable pl.wm.biopoint.modules.about_app.AboutAppViewModel ViewModel) {
-        // Registers the view model as local field 1 so that its fieldId 0 changes set flag 0x2.
+        // Registers the view model as local field 1 so that its BR._all changes set flag 0x2.
         updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +95,7 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding  {
         return false;
     }
     private boolean onChangeViewModelHtml(android.databinding.ObservableField<java.lang.String> ViewModelHtml, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,8 +104,8 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding  {
         return false;
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.about_app.AboutAppViewModel ViewModel, int fieldId) {
-        // Only fieldId 0 marks the view model dirty. Other property ids return false.
-        if (fieldId == 0) {
+        // Only BR._all marks the view model dirty. Other property ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -134,7 +136,7 @@ public class FragmentAboutAppBindingImpl extends FragmentAboutAppBinding  {
                     // read viewModel.html
                     viewModelHtml = ((viewModel != null) ? viewModel.html : null);
                     updateRegistration(0, viewModelHtml);
-                    // read ViewModel.html.get()
+                    // read viewModel.html.get()
                     viewModelHtmlGet = ((viewModelHtml != null) ? viewModelHtml.get() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

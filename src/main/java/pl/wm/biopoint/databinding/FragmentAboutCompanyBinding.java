@@ -50,8 +50,7 @@ public abstract class FragmentAboutCompanyBinding extends ViewDataBinding {
   public static FragmentAboutCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    // The cast holds only when fragment_about_company resolves to this binding class.
-    return (FragmentAboutCompanyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_about_company, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentAboutCompanyBinding>inflate(inflater, R.layout.fragment_about_company, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +63,7 @@ public abstract class FragmentAboutCompanyBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent, the inflated view is not attached and the root's layout params are not
     // applied.
-    return (FragmentAboutCompanyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_about_company, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentAboutCompanyBinding>inflate(inflater, R.layout.fragment_about_company, null, false, bindingComponent);
   }
 
   public static FragmentAboutCompanyBinding bind(@NonNull View view) {

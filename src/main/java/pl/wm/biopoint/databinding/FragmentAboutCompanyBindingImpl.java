@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 /**
  * Binds an AboutCompanyViewModel to a RelativeLayout root holding a WebView. The WebView is
  * refilled from viewModel.html whenever the model or that field changes.
@@ -69,7 +71,7 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.about_company.AboutCompanyViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,10 +104,10 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
         return false;
     }
     private boolean onChangeViewModelHtml(android.databinding.ObservableField<java.lang.String> ViewModelHtml, int fieldId) {
-        // Only field id 0 marks the slot dirty. Other property ids return false and cause no
+        // Only BR._all marks the slot dirty. Other property ids return false and cause no
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -116,7 +118,7 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.about_company.AboutCompanyViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -136,8 +138,8 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
             mDirtyFlags = 0;
         }
         pl.wm.biopoint.modules.about_company.AboutCompanyViewModel viewModel = mViewModel;
-        java.lang.String viewModelHtml = null;
-        android.databinding.ObservableField<java.lang.String> viewModelHtml1 = null;
+        java.lang.String viewModelHtmlGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelHtml = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -145,22 +147,22 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
 
                 if (viewModel != null) {
                     // read viewModel.html
-                    viewModelHtml1 = viewModel.html;
+                    viewModelHtml = viewModel.html;
                 }
                 // Re-registers slot 0 on the current html field every pass, so a replaced field
                 // object is followed. Null unregisters it.
-                updateRegistration(0, viewModelHtml1);
+                updateRegistration(0, viewModelHtml);
 
 
-                if (viewModelHtml1 != null) {
+                if (viewModelHtml != null) {
                     // read viewModel.html.get()
-                    viewModelHtml = viewModelHtml1.get();
+                    viewModelHtmlGet = viewModelHtml.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no html field, null is passed on.
-            pl.wm.biopoint.helpers.BindingAdapter.setupWebView(this.mboundView1, viewModelHtml);
+            pl.wm.biopoint.helpers.BindingAdapter.setupWebView(this.mboundView1, viewModelHtmlGet);
         }
     }
     // dirty flag

@@ -70,8 +70,7 @@ public abstract class FragmentAddOrderBinding extends ViewDataBinding {
   public static FragmentAddOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    // The cast relies on R.layout.fragment_add_order being bound to a FragmentAddOrderBinding.
-    return (FragmentAddOrderBinding)DataBindingUtil.<FragmentAddOrderBinding>inflate(inflater, R.layout.fragment_add_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentAddOrderBinding>inflate(inflater, R.layout.fragment_add_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -83,7 +82,7 @@ public abstract class FragmentAddOrderBinding extends ViewDataBinding {
   public static FragmentAddOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (FragmentAddOrderBinding)DataBindingUtil.<FragmentAddOrderBinding>inflate(inflater, R.layout.fragment_add_order, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentAddOrderBinding>inflate(inflater, R.layout.fragment_add_order, null, false, bindingComponent);
   }
 
   public static FragmentAddOrderBinding bind(@NonNull View view) {

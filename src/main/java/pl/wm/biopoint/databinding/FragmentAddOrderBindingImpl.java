@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 /**
@@ -79,8 +80,8 @@ public class FragmentAddOrderBindingImpl extends FragmentAddOrderBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 1 is accepted. Any other id returns false and leaves state untouched.
-    if (1 == variableId) {
+    // Only BR.viewModel is accepted. Any other id returns false and leaves state untouched.
+    if (BR.viewModel == variableId) {
       setViewModel((pl.wm.biopoint.modules.orders.add.AddOrderViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class FragmentAddOrderBindingImpl extends FragmentAddOrderBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class FragmentAddOrderBindingImpl extends FragmentAddOrderBinding impleme
   }
   private boolean onChangeViewModelEnabledSummary(android.databinding.ObservableField<java.lang.Boolean> ViewModelEnabledSummary, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -123,7 +124,7 @@ public class FragmentAddOrderBindingImpl extends FragmentAddOrderBinding impleme
   }
   private boolean onChangeViewModel(pl.wm.biopoint.modules.orders.add.AddOrderViewModel ViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }

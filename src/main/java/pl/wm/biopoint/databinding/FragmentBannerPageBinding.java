@@ -46,8 +46,7 @@ public abstract class FragmentBannerPageBinding extends ViewDataBinding {
   public static FragmentBannerPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    // The cast relies on R.layout.fragment_banner_page being bound to a FragmentBannerPageBinding.
-    return (FragmentBannerPageBinding)DataBindingUtil.<FragmentBannerPageBinding>inflate(inflater, R.layout.fragment_banner_page, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentBannerPageBinding>inflate(inflater, R.layout.fragment_banner_page, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -59,7 +58,7 @@ public abstract class FragmentBannerPageBinding extends ViewDataBinding {
   public static FragmentBannerPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (FragmentBannerPageBinding)DataBindingUtil.<FragmentBannerPageBinding>inflate(inflater, R.layout.fragment_banner_page, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentBannerPageBinding>inflate(inflater, R.layout.fragment_banner_page, null, false, bindingComponent);
   }
 
   public static FragmentBannerPageBinding bind(@NonNull View view) {

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 /**
  * Binds BannerPageViewModel. viewModel.imageLink is loaded into the ImageView, and clicks on the
  * image go to goToDetail.
@@ -70,7 +72,7 @@ public class FragmentBannerPageBindingImpl extends FragmentBannerPageBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.banner.BannerPageViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class FragmentBannerPageBindingImpl extends FragmentBannerPageBinding imp
             // Flag 1 reruns the image binding but not the listener attachment.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,9 +106,9 @@ public class FragmentBannerPageBindingImpl extends FragmentBannerPageBinding imp
         return false;
     }
     private boolean onChangeViewModelImageLink(android.databinding.ObservableField<java.lang.String> ViewModelImageLink, int fieldId) {
-        // Only field id 0 marks the image dirty. Other ids return false.
+        // Only BR._all marks the image dirty. Other ids return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -117,7 +119,7 @@ public class FragmentBannerPageBindingImpl extends FragmentBannerPageBinding imp
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.banner.BannerPageViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

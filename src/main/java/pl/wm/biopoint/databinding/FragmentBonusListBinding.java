@@ -89,8 +89,7 @@ public abstract class FragmentBonusListBinding extends ViewDataBinding {
   public static FragmentBonusListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    // The cast relies on R.layout.fragment_bonus_list being bound to a FragmentBonusListBinding.
-    return (FragmentBonusListBinding)DataBindingUtil.<FragmentBonusListBinding>inflate(inflater, R.layout.fragment_bonus_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentBonusListBinding>inflate(inflater, R.layout.fragment_bonus_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -102,7 +101,7 @@ public abstract class FragmentBonusListBinding extends ViewDataBinding {
   public static FragmentBonusListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (FragmentBonusListBinding)DataBindingUtil.<FragmentBonusListBinding>inflate(inflater, R.layout.fragment_bonus_list, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentBonusListBinding>inflate(inflater, R.layout.fragment_bonus_list, null, false, bindingComponent);
   }
 
   public static FragmentBonusListBinding bind(@NonNull View view) {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 /**
@@ -38,7 +39,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         public void onChange() {
             // Inverse of viewModel.showPoints.get()
             //         is viewModel.showPoints.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(productPoints);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(productPoints);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -65,7 +66,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
 
 
 
-                    viewModelShowPoints.set(((java.lang.String) (callbackArg0)));
+                    viewModelShowPoints.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -79,7 +80,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         public void onChange() {
             // Inverse of viewModel.showPrice.get()
             //         is viewModel.showPrice.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(productPrice2);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(productPrice2);
             // localize variables for thread safety
             // viewModel.showPrice != null
             boolean viewModelShowPriceJavaLangObjectNull = false;
@@ -104,7 +105,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
 
 
 
-                    viewModelShowPrice.set(((java.lang.String) (callbackArg0)));
+                    viewModelShowPrice.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -188,9 +189,9 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (viewModel) is accepted. Any other id returns false, and the value is
+        // Only BR.viewModel is accepted. Any other id returns false, and the value is
         // ignored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.orders.add.bonus.BonusListViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
             // again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -240,10 +241,10 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModelShowPrice(android.databinding.ObservableField<java.lang.String> ViewModelShowPrice, int fieldId) {
-        // Only fieldId 0, a change of the whole observable, marks the binding dirty. Other
+        // Only BR._all, a change of the whole observable, marks the binding dirty. Other
         // property ids return false and trigger no rebind. The same rule holds in each handler
         // below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,7 +253,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModelErrorInfo(android.databinding.ObservableField<java.lang.String> ViewModelErrorInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -261,7 +262,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModelShowPoints(android.databinding.ObservableField<java.lang.String> ViewModelShowPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -270,7 +271,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModelBonusAdapter(android.databinding.ObservableField<pl.wm.biopoint.modules.orders.add.ProductListAdapter> ViewModelBonusAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -279,7 +280,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModelProductPointsColor(android.databinding.ObservableField<java.lang.Integer> ViewModelProductPointsColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -288,7 +289,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModelIconWarning(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconWarning, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -297,7 +298,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModelBonusLM(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.LayoutManager> ViewModelBonusLM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -306,7 +307,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         return false;
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.orders.add.bonus.BonusListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -332,7 +333,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         android.graphics.drawable.Drawable viewModelIconWarningGet = null;
         pl.wm.biopoint.modules.orders.add.bonus.BonusListViewModel viewModel = mViewModel;
         java.lang.Integer viewModelProductPointsColorGet = null;
-        int viewModelProductPointsColorGetViewProductPointsColorGetInt0 = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelProductPointsColorGet = 0;
         android.databinding.ObservableField<java.lang.String> viewModelShowPrice = null;
         android.databinding.ObservableField<java.lang.String> viewModelErrorInfo = null;
         android.databinding.ObservableField<java.lang.String> viewModelShowPoints = null;
@@ -422,7 +423,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
 
                     // A null Integer unboxes to 0, so a missing color sets productPoints to the
                     // color int 0, which is fully transparent.
-                    viewModelProductPointsColorGetViewProductPointsColorGetInt0 = android.databinding.ViewDataBinding.safeUnbox(viewModelProductPointsColorGet);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelProductPointsColorGet = android.databinding.ViewDataBinding.safeUnbox(viewModelProductPointsColorGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -467,8 +468,8 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.mboundView5.setOnClickListener(mCallback27);
-            // Only the after-change listener is passed. The before, during and after callbacks
-            // stay null, so a user edit only feeds the inverse listener.
+            // Only the InverseBindingListener is passed. The before, on and after text-change
+            // callbacks stay null, so a user edit only feeds the inverse listener.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productPoints, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, productPointsandroidTextAttrChanged);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productPrice2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, productPrice2androidTextAttrChanged);
             this.summaryBonuses.setOnClickListener(mCallback26);
@@ -479,7 +480,7 @@ public class FragmentBonusListBindingImpl extends FragmentBonusListBinding imple
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.productPoints.setTextColor(viewModelProductPointsColorGetViewProductPointsColorGetInt0);
+            this.productPoints.setTextColor(androidDatabindingViewDataBindingSafeUnboxViewModelProductPointsColorGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

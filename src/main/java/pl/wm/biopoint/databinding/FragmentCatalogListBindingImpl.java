@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 /**
@@ -54,6 +55,8 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
             // localize variables for thread safety
             // viewModel
             pl.wm.biopoint.modules.catalog.CatalogListViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchProduct != null
             boolean viewModelSearchProductJavaLangObjectNull = false;
             // viewModel.searchProduct
@@ -61,8 +64,8 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
 
 
 
-            viewModelSearchProductJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelSearchProductJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelSearchProduct = viewModel.searchProduct;
@@ -154,8 +157,8 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is viewModel. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.catalog.CatalogListViewModel) variable);
         }
         else {
@@ -175,7 +178,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
             // again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -212,9 +215,9 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModelHeaderItemDecoration(android.databinding.ObservableField<pl.wm.biopoint.modules.catalog.ItemMultiObjectAdapter> ViewModelHeaderItemDecoration, int fieldId) {
-        // fieldId 0 means the whole observable changed, which is what ObservableField.set reports.
+        // BR._all means the whole observable changed, which is what ObservableField.set reports.
         // Other ids leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +226,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModelShowSewarch(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowSewarch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -232,7 +235,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModelSearchProduct(android.databinding.ObservableField<java.lang.String> ViewModelSearchProduct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -241,7 +244,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModelAdapter(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.Adapter> ViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -250,7 +253,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModelTypeLM(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.LayoutManager> ViewModelTypeLM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -259,7 +262,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModelLm(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.LayoutManager> ViewModelLm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -268,7 +271,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModelTypeAdapter(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.Adapter> ViewModelTypeAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -277,7 +280,7 @@ public class FragmentCatalogListBindingImpl extends FragmentCatalogListBinding i
         return false;
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.catalog.CatalogListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -44,7 +44,7 @@ public abstract class FragmentCatalogProductDetailBinding extends ViewDataBindin
     }
     @NonNull
     public static FragmentCatalogProductDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCatalogProductDetailBinding)DataBindingUtil.<FragmentCatalogProductDetailBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_catalog_product_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCatalogProductDetailBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_catalog_product_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCatalogProductDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class FragmentCatalogProductDetailBinding extends ViewDataBindin
      */
     @NonNull
     public static FragmentCatalogProductDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCatalogProductDetailBinding)DataBindingUtil.<FragmentCatalogProductDetailBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_catalog_product_detail, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentCatalogProductDetailBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_catalog_product_detail, null, false, bindingComponent);
     }
     public static FragmentCatalogProductDetailBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

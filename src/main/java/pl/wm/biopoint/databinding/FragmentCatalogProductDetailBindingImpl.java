@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 /**
  * Binds the product detail layout. The button's visibility follows showAddToOrder, the WebView is
  * set up from html, and a button click calls addProduct.
@@ -76,7 +78,7 @@ public class FragmentCatalogProductDetailBindingImpl extends FragmentCatalogProd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.catalog.detail.CatalogProductDetailViewModel) variable);
         }
         else {
@@ -93,14 +95,14 @@ public class FragmentCatalogProductDetailBindingImpl extends FragmentCatalogProd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n: 0 showAddToOrder (0x1), 1 html (0x2), 2 viewModel (0x4).
-        // Only fieldId 0, a whole-value change, counts.
+        // Only BR._all, a whole-value change, counts.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowAddToOrder((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -112,7 +114,7 @@ public class FragmentCatalogProductDetailBindingImpl extends FragmentCatalogProd
         return false;
     }
     private boolean onChangeViewModelShowAddToOrder(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowAddToOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +123,7 @@ public class FragmentCatalogProductDetailBindingImpl extends FragmentCatalogProd
         return false;
     }
     private boolean onChangeViewModelHtml(android.databinding.ObservableField<java.lang.String> ViewModelHtml, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +132,7 @@ public class FragmentCatalogProductDetailBindingImpl extends FragmentCatalogProd
         return false;
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.catalog.detail.CatalogProductDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -59,7 +59,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentChatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentChatBinding)DataBindingUtil.<FragmentChatBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_chat, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentChatBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_chat, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentChatBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentChatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentChatBinding)DataBindingUtil.<FragmentChatBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_chat, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentChatBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_chat, null, false, bindingComponent);
     }
     public static FragmentChatBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 /**
@@ -146,13 +147,13 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
     }
 
     /**
-     * Only id 1, the same id passed to notifyPropertyChanged in setViewModel, is known here. Any
-     * other id returns false so the caller can tell the variable was not accepted.
+     * Only BR.viewModel, the same id passed to notifyPropertyChanged in setViewModel, is known
+     * here. Any other id returns false so the caller can tell the variable was not accepted.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.chat.ChatViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,11 +217,11 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     /**
-     * fieldId 0 is the whole-value change an ObservableField reports from set(). Any other id
+     * BR._all is the whole-value change an ObservableField reports from set(). Any other id
      * returns false and causes no rebind. The handlers below follow the same rule.
      */
     private boolean onChangeViewModelMessageEnabled(android.databinding.ObservableField<java.lang.Boolean> ViewModelMessageEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +230,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelShowIcons(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowIcons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +239,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelAdapter(android.databinding.ObservableField<pl.wm.biopoint.modules.chat.ChatAdapter> ViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +248,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelMessageBg(android.databinding.ObservableField<java.lang.Integer> ViewModelMessageBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +257,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelShowRecycler(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowRecycler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +266,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -274,7 +275,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelMessage(android.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -283,7 +284,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelLm(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.LayoutManager> ViewModelLm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -292,7 +293,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelScrollPosition(android.databinding.ObservableField<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -301,7 +302,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelUserAdapter(android.databinding.ObservableField<pl.wm.biopoint.modules.chat.users.ChatUserAdapter> ViewModelUserAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -310,7 +311,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelUserLm(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.LayoutManager> ViewModelUserLm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -319,7 +320,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         return false;
     }
     private boolean onChangeViewModelMessageCount(android.databinding.ObservableField<java.lang.Integer> ViewModelMessageCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -332,7 +333,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
      * fields arrive through their own ids 0..11.
      */
     private boolean onChangeViewModel(pl.wm.biopoint.modules.chat.ChatViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -352,7 +353,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         }
         java.lang.Boolean viewModelMessageEnabledGet = null;
         pl.wm.biopoint.modules.chat.ChatAdapter viewModelAdapterGet = null;
-        java.lang.Integer viewModelMessageCountInt = 0;
+        java.lang.Integer viewModelMessageCountGet = 0;
         java.lang.Boolean viewModelShowIconsGet = null;
         android.support.v7.widget.RecyclerView.LayoutManager viewModelUserLmGet = null;
         java.lang.Boolean viewModelShowRecyclerGet = null;
@@ -372,14 +373,14 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         android.databinding.ObservableField<java.lang.Boolean> viewModelShowRecycler = null;
         android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelScrollPosition = null;
-        boolean viewModelShowIconsGetBoo = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelShowIconsGet = false;
         android.databinding.ObservableField<pl.wm.biopoint.modules.chat.users.ChatUserAdapter> viewModelUserAdapter = null;
-        boolean viewModelShowRecyclerGetBool = false;
-        boolean viewModelMessageEnabledGetBool = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelShowRecyclerGet = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelMessageEnabledGet = false;
         android.databinding.ObservableField<pl.wm.biopoint.modules.chat.ChatAdapter> viewModelAdapter = null;
-        java.lang.Integer viewModelScrollPositionInt = 0;
-        int viewModelScrollPositionInt1 = 0;
-        int viewModelMessageCountInt2 = 0;
+        java.lang.Integer viewModelScrollPositionGet = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelScrollPositionGet = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelMessageCountGet = 0;
 
         // 0x3fff covers bits 0..13, that is every field bit plus 0x1000 and 0x2000. With no bit
         // set, nothing is read.
@@ -405,8 +406,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
                     }
 
 
-                    // read viewModel.messageEnabled.get()
-                    viewModelMessageEnabledGetBool = android.databinding.ViewDataBinding.safeUnbox(viewModelMessageEnabledGet);
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.messageEnabled.get())
+                    androidDatabindingViewDataBindingSafeUnboxViewModelMessageEnabledGet = android.databinding.ViewDataBinding.safeUnbox(viewModelMessageEnabledGet);
                 }
             // A null showRecycler, or a null value inside it, unboxes to false.
             if ((dirtyFlags & 0x3010L) != 0) {
@@ -424,8 +425,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
                     }
 
 
-                    // read viewModel.showRecycler.get()
-                    viewModelShowRecyclerGetBool = android.databinding.ViewDataBinding.safeUnbox(viewModelShowRecyclerGet);
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.showRecycler.get())
+                    androidDatabindingViewDataBindingSafeUnboxViewModelShowRecyclerGet = android.databinding.ViewDataBinding.safeUnbox(viewModelShowRecyclerGet);
                 }
             if ((dirtyFlags & 0x3040L) != 0) {
 
@@ -454,12 +455,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
 
                     if (viewModelScrollPosition != null) {
                         // read viewModel.scrollPosition.get()
-                        viewModelScrollPositionInt = viewModelScrollPosition.get();
+                        viewModelScrollPositionGet = viewModelScrollPosition.get();
                     }
 
 
                     // read safeUnbox(viewModel.scrollPosition.get())
-                    viewModelScrollPositionInt1 = android.databinding.ViewDataBinding.safeUnbox(viewModelScrollPositionInt);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelScrollPositionGet = android.databinding.ViewDataBinding.safeUnbox(viewModelScrollPositionGet);
                 }
             // messageCount is used as the scroll target for the comments list. A null count
             // unboxes to 0.
@@ -474,12 +475,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
 
                     if (viewModelMessageCount != null) {
                         // read viewModel.messageCount.get()
-                        viewModelMessageCountInt = viewModelMessageCount.get();
+                        viewModelMessageCountGet = viewModelMessageCount.get();
                     }
 
 
                     // read safeUnbox(viewModel.messageCount.get())
-                    viewModelMessageCountInt2 = android.databinding.ViewDataBinding.safeUnbox(viewModelMessageCountInt);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelMessageCountGet = android.databinding.ViewDataBinding.safeUnbox(viewModelMessageCountGet);
                 }
             if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -511,7 +512,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
 
 
                     // read safeUnbox(viewModel.showIcons.get())
-                    viewModelShowIconsGetBoo = android.databinding.ViewDataBinding.safeUnbox(viewModelShowIconsGet);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelShowIconsGet = android.databinding.ViewDataBinding.safeUnbox(viewModelShowIconsGet);
                 }
             if ((dirtyFlags & 0x3080L) != 0) {
 
@@ -607,7 +608,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
 
             // mboundView2 shows the users list: scrollPosition, userLm and userAdapter all target
             // it.
-            pl.wm.biopoint.helpers.BindingAdapter.scrollToPosition(this.mboundView2, viewModelScrollPositionInt1);
+            pl.wm.biopoint.helpers.BindingAdapter.scrollToPosition(this.mboundView2, androidDatabindingViewDataBindingSafeUnboxViewModelScrollPositionGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -621,7 +622,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
 
             // recyclerViewComments shows the messages list, driven by showRecycler, lm, adapter
             // and messageCount.
-            pl.wm.biopoint.helpers.BindingAdapter.showViewInvisible(this.recyclerViewComments, viewModelShowRecyclerGetBool);
+            pl.wm.biopoint.helpers.BindingAdapter.showViewInvisible(this.recyclerViewComments, androidDatabindingViewDataBindingSafeUnboxViewModelShowRecyclerGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
@@ -633,7 +634,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            pl.wm.biopoint.helpers.BindingAdapter.scrollToPosition(this.recyclerViewComments, viewModelMessageCountInt2);
+            pl.wm.biopoint.helpers.BindingAdapter.scrollToPosition(this.recyclerViewComments, androidDatabindingViewDataBindingSafeUnboxViewModelMessageCountGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -642,12 +643,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements pl.w
         if ((dirtyFlags & 0x3001L) != 0) {
 
             // A null messageEnabled unboxes to false, which disables the send icon.
-            this.sendIcon.setEnabled(viewModelMessageEnabledGetBool);
+            this.sendIcon.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelMessageEnabledGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
             // A null showIcons unboxes to false before showView is called.
-            pl.wm.biopoint.helpers.BindingAdapter.showView(this.summaryProduct, viewModelShowIconsGetBoo);
+            pl.wm.biopoint.helpers.BindingAdapter.showView(this.summaryProduct, androidDatabindingViewDataBindingSafeUnboxViewModelShowIconsGet);
         }
     }
     // Listener Stub Implementations

@@ -101,7 +101,7 @@ public abstract class FragmentDeliveryDateBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentDeliveryDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentDeliveryDateBinding)DataBindingUtil.<FragmentDeliveryDateBinding>inflate(inflater, R.layout.fragment_delivery_date, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentDeliveryDateBinding>inflate(inflater, R.layout.fragment_delivery_date, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDeliveryDateBinding inflate(@NonNull LayoutInflater inflater) {
@@ -112,7 +112,7 @@ public abstract class FragmentDeliveryDateBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentDeliveryDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentDeliveryDateBinding)DataBindingUtil.<FragmentDeliveryDateBinding>inflate(inflater, R.layout.fragment_delivery_date, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentDeliveryDateBinding>inflate(inflater, R.layout.fragment_delivery_date, null, false, bindingComponent);
     }
     public static FragmentDeliveryDateBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

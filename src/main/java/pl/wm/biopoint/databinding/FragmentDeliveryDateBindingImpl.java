@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 /**
@@ -43,12 +44,12 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
             // viewModel
             pl.wm.biopoint.modules.delivery.DeliveryDateViewModel viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelCityJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
 
 
 
-            viewModelCityJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelCityJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelCity = viewModel.city;
@@ -73,12 +74,12 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
             // viewModel
             pl.wm.biopoint.modules.delivery.DeliveryDateViewModel viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelPhoneJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
 
 
 
-            viewModelPhoneJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelPhoneJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelPhone = viewModel.phone;
@@ -104,12 +105,12 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
             // viewModel
             pl.wm.biopoint.modules.delivery.DeliveryDateViewModel viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelCommentJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
 
 
 
-            viewModelCommentJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelCommentJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelComment = viewModel.comment;
@@ -131,12 +132,12 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
             // viewModel.name
             android.databinding.ObservableField<java.lang.String> viewModelName = null;
             // viewModel != null
-            boolean viewModelNameJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
 
 
 
-            viewModelNameJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelNameJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelName = viewModel.name;
@@ -186,14 +187,14 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
             // viewModel
             pl.wm.biopoint.modules.delivery.DeliveryDateViewModel viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelAdressJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.adress
             android.databinding.ObservableField<java.lang.String> viewModelAdress = null;
 
 
 
-            viewModelAdressJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelAdressJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelAdress = viewModel.adress;
@@ -215,12 +216,12 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
             // viewModel
             pl.wm.biopoint.modules.delivery.DeliveryDateViewModel viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelSurnameJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
 
 
 
-            viewModelSurnameJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelSurnameJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelSurname = viewModel.surname;
@@ -300,9 +301,9 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 1, the view model, is known here. Any other id returns false and the
+        // Only BR.viewModel, the view model, is known here. Any other id returns false and the
         // value is ignored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.delivery.DeliveryDateViewModel) variable);
         } else {
             variableSet = false;
@@ -320,7 +321,7 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
             mDirtyFlags |= 0x80L;
         }
         // Id 1 is the same variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -350,10 +351,10 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
     }
 
     private boolean onChangeViewModelSurname(android.databinding.ObservableField<java.lang.String> ViewModelSurname, int fieldId) {
-        // Only property id 0 (all properties) marks surname dirty. Any other id returns false and
+        // Only BR._all (all properties) marks surname dirty. Any other id returns false and
         // is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -365,7 +366,7 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
 
     private boolean onChangeViewModelComment(android.databinding.ObservableField<java.lang.String> ViewModelComment, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -377,7 +378,7 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
 
     private boolean onChangeViewModelPhone(android.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -389,7 +390,7 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
 
     private boolean onChangeViewModelPostCode(android.databinding.ObservableField<java.lang.String> ViewModelPostCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -401,7 +402,7 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
 
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -413,7 +414,7 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
 
     private boolean onChangeViewModelAdress(android.databinding.ObservableField<java.lang.String> ViewModelAdress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -425,7 +426,7 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
 
     private boolean onChangeViewModelCity(android.databinding.ObservableField<java.lang.String> ViewModelCity, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -436,10 +437,10 @@ public class FragmentDeliveryDateBindingImpl extends FragmentDeliveryDateBinding
     }
 
     private boolean onChangeViewModel(pl.wm.biopoint.modules.delivery.DeliveryDateViewModel ViewModel, int fieldId) {
-        // Any change notified as id 0 on the view model sets 0x80, which makes every field be
+        // Any change notified as BR._all on the view model sets 0x80, which makes every field be
         // reread on the next bind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }

@@ -82,7 +82,7 @@ public abstract class FragmentDetailOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDetailOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentDetailOrderBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_detail_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentDetailOrderBinding>inflate(inflater, R.layout.fragment_detail_order, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class FragmentDetailOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDetailOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentDetailOrderBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_detail_order, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentDetailOrderBinding>inflate(inflater, R.layout.fragment_detail_order, null, false, bindingComponent);
   }
 
   public static FragmentDetailOrderBinding bind(@NonNull View view) {

@@ -15,6 +15,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 import pl.wm.biopoint.helpers.BindingAdapter;
 import pl.wm.biopoint.modules.orders.detail.DetailOrderViewModel;
@@ -115,7 +116,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailOrderViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
             // be read and registered again.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,9 +169,9 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelShowPrice(ObservableField<java.lang.String> ViewModelShowPrice, int fieldId) {
-        // Only fieldId 0, the notification for the whole field, marks it dirty. Other property ids
+        // Only BR._all, the notification for the whole field, marks it dirty. Other property ids
         // are ignored. The same rule holds for each handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelHeaderItemDecoration(ObservableField<SummaryAdapter> ViewModelHeaderItemDecoration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +189,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelAdapter(ObservableField<SummaryAdapter> ViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +198,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelStatus(ObservableField<Drawable> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +207,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +216,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelLm(ObservableField<RecyclerView.LayoutManager> ViewModelLm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +225,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelDate(ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -233,7 +234,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelStatusColor(ObservableField<java.lang.Integer> ViewModelStatusColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -242,7 +243,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModelStatusLabel(ObservableField<java.lang.String> ViewModelStatusLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -251,7 +252,7 @@ public class FragmentDetailOrderBindingImpl extends FragmentDetailOrderBinding  
         return false;
     }
     private boolean onChangeViewModel(DetailOrderViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -48,7 +48,7 @@ public abstract class FragmentDiagnosisDetailBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // The layout is inflated into root, and attachToRoot decides whether it is attached there or
     // only sized by it.
-    return (FragmentDiagnosisDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_diagnosis_detail, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentDiagnosisDetailBinding>inflate(inflater, R.layout.fragment_diagnosis_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentDiagnosisDetailBinding extends ViewDataBinding {
   public static FragmentDiagnosisDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and without attaching.
-    return (FragmentDiagnosisDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_diagnosis_detail, null, false, component);
+    return DataBindingUtil.<FragmentDiagnosisDetailBinding>inflate(inflater, R.layout.fragment_diagnosis_detail, null, false, component);
   }
 
   public static FragmentDiagnosisDetailBinding bind(@NonNull View view) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.helpers.BindingAdapter;
 import pl.wm.biopoint.modules.diagnosis.detail.DiagnosisDetailViewModel;
 
@@ -73,7 +74,7 @@ public class FragmentDiagnosisDetailBindingImpl extends FragmentDiagnosisDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DiagnosisDetailViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentDiagnosisDetailBindingImpl extends FragmentDiagnosisDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentDiagnosisDetailBindingImpl extends FragmentDiagnosisDetailB
         return false;
     }
     private boolean onChangeViewModelHtml(ObservableField<java.lang.String> ViewModelHtml, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class FragmentDiagnosisDetailBindingImpl extends FragmentDiagnosisDetailB
         return false;
     }
     private boolean onChangeViewModel(DiagnosisDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -76,7 +76,7 @@ public abstract class FragmentDiagnosisListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // The layout is inflated into root, and attachToRoot decides whether it is attached there.
-    return (FragmentDiagnosisListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_diagnosis_list, root, attachToRoot, component);
+    return DataBindingUtil.<FragmentDiagnosisListBinding>inflate(inflater, R.layout.fragment_diagnosis_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentDiagnosisListBinding extends ViewDataBinding {
   public static FragmentDiagnosisListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and without attaching.
-    return (FragmentDiagnosisListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_diagnosis_list, null, false, component);
+    return DataBindingUtil.<FragmentDiagnosisListBinding>inflate(inflater, R.layout.fragment_diagnosis_list, null, false, component);
   }
 
   public static FragmentDiagnosisListBinding bind(@NonNull View view) {

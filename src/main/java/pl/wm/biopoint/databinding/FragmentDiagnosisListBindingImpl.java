@@ -14,6 +14,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 import pl.wm.biopoint.generated.callback.OnClickListener;
 import pl.wm.biopoint.helpers.BindingAdapter;
@@ -146,7 +147,7 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DiagnosisListViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
             // re-reads all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,9 +197,9 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
         return false;
     }
     private boolean onChangeViewModelShowSewarch(ObservableField<java.lang.Boolean> ViewModelShowSewarch, int fieldId) {
-        // Only whole-object notifications (fieldId 0) mark the view dirty. Any other property id
+        // Only whole-object notifications (BR._all) mark the view dirty. Any other property id
         // is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
         return false;
     }
     private boolean onChangeViewModelSearchProduct(ObservableField<java.lang.String> ViewModelSearchProduct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
         return false;
     }
     private boolean onChangeViewModelAdapter(ObservableField<DiagnosisMultiObjectAdapter> ViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
         return false;
     }
     private boolean onChangeViewModelLm(ObservableField<RecyclerView.LayoutManager> ViewModelLm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +235,7 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
         return false;
     }
     private boolean onChangeViewModel(DiagnosisListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -355,7 +356,8 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
 
             BindingAdapter.showView(this.searchLayout, viewModelShowSewarchGet);
         }
-        // The included binding runs after line 312, so it already sees the current view model.
+        // The included binding runs after mboundView01.setViewModel above, so it already sees the
+        // current view model.
         executeBindingsOn(mboundView01);
     }
 
@@ -377,6 +379,6 @@ public class FragmentDiagnosisListBindingImpl extends FragmentDiagnosisListBindi
         flag 2 (0x4L): viewModel.adapter
         flag 3 (0x8L): viewModel.lm
         flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null flag
+        flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.helpers.BindingAdapter;
 import pl.wm.biopoint.modules.disease.detail.DiseaseDetailViewModel;
 
@@ -70,7 +71,7 @@ public class FragmentDiseaseDetailBindingImpl extends FragmentDiseaseDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DiseaseDetailViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentDiseaseDetailBindingImpl extends FragmentDiseaseDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class FragmentDiseaseDetailBindingImpl extends FragmentDiseaseDetailBindi
         return false;
     }
     private boolean onChangeViewModelHtml(ObservableField<java.lang.String> ViewModelHtml, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,8 +112,8 @@ public class FragmentDiseaseDetailBindingImpl extends FragmentDiseaseDetailBindi
         return false;
     }
     private boolean onChangeViewModel(DiseaseDetailViewModel ViewModel, int fieldId) {
-        // Only whole-object notifications (fieldId 0) mark the view dirty.
-        if (fieldId == 0) {
+        // Only whole-object notifications (BR._all) mark the view dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,6 +164,6 @@ public class FragmentDiseaseDetailBindingImpl extends FragmentDiseaseDetailBindi
     /* flag mapping
         flag 0 (0x1L): viewModel.html
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null flag
+        flag 2 (0x4L): null
     flag mapping end*/
 }

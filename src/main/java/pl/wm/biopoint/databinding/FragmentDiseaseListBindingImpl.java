@@ -10,6 +10,8 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding implements pl.wm.biopoint.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -52,8 +54,9 @@ public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding i
 
 
 
-            // The field is copied to a local first so that a concurrent setViewModel cannot make
-            // it null between the check and the use.
+            // mViewModel is copied to a local first so that a concurrent setViewModel cannot make
+            // it null between the check and the use. viewModel.searchProduct is not copied: it is
+            // read directly both for the null check and for the set call.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
@@ -135,7 +138,7 @@ public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the viewModel. Any other id leaves the binding unchanged and returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.disease.DiseaseListViewModel) variable);
         }
         else {
@@ -153,7 +156,7 @@ public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,11 +240,10 @@ public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding i
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSearchProductGet = null;
-        boolean viewModelShowSewarchGet = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelShowSewarchGet = false;
         pl.wm.biopoint.modules.disease.DiseaseMultiObjectAdapter viewModelAdapterGet = null;
         RecyclerView.LayoutManager viewModelLmGet = null;
-        java.lang.Boolean viewModelShowSewarchJavaLangObjectNull = null;
-        java.lang.String viewModelSearchProductGetWhileSearhTextEmpty = null;
+        java.lang.Boolean viewModelShowSewarchGet = null;
         ObservableField<java.lang.Boolean> viewModelShowSewarch = null;
         ObservableField<java.lang.String> viewModelSearchProduct = null;
         pl.wm.biopoint.modules.disease.DiseaseListViewModel viewModel = mViewModel;
@@ -274,12 +276,12 @@ public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding i
 
                 if (viewModelShowSewarch != null) {
                     // read viewModel.showSewarch.get()
-                    viewModelShowSewarchJavaLangObjectNull = viewModelShowSewarch.get();
+                    viewModelShowSewarchGet = viewModelShowSewarch.get();
                 }
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.showSewarch.get())
-                viewModelShowSewarchGet = ViewDataBinding.safeUnbox(viewModelShowSewarchJavaLangObjectNull);
+                androidDatabindingViewDataBindingSafeUnboxViewModelShowSewarchGet = ViewDataBinding.safeUnbox(viewModelShowSewarchGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -289,12 +291,8 @@ public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding i
 
                 if (viewModelSearchProduct != null) {
                     // read viewModel.searchProduct.get()
-                    viewModelSearchProductGetWhileSearhTextEmpty = viewModelSearchProduct.get();
+                    viewModelSearchProductGet = viewModelSearchProduct.get();
                 }
-
-
-                // read viewModel.searchProduct.get()
-                viewModelSearchProductGet = viewModelSearchProductGetWhileSearhTextEmpty;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -346,7 +344,7 @@ public class FragmentDiseaseListBindingImpl extends FragmentDiseaseListBinding i
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            pl.wm.biopoint.helpers.BindingAdapter.showView(this.searchLayout, viewModelShowSewarchGet);
+            pl.wm.biopoint.helpers.BindingAdapter.showView(this.searchLayout, androidDatabindingViewDataBindingSafeUnboxViewModelShowSewarchGet);
         }
         // The included layout is bound in the same pass, after its viewModel has been set above.
         executeBindingsOn(mboundView01);

@@ -60,9 +60,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * arrive in the order of the parameters.
      */
     protected FragmentHomeBinding(DataBindingComponent _bindingComponent, View root, int localFieldCount
-        , NSTextView textView2
-        , NSTextView textView3
-        , NSTextView textView4
+        , NSTextView NSTextView2
+        , NSTextView NSTextView3
+        , NSTextView NSTextView4
         , FrameLayout fragmentSearchContainer
         , ImageView icon2
         , ImageView icon3
@@ -75,10 +75,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , CircleIndicator sliderIndicator
     ) {
         super(_bindingComponent, root, localFieldCount);
-        // The parameter textView2 is stored in the field NSTextView2, and likewise for 3 and 4.
-        this.NSTextView2 = textView2;
-        this.NSTextView3 = textView3;
-        this.NSTextView4 = textView4;
+        this.NSTextView2 = NSTextView2;
+        this.NSTextView3 = NSTextView3;
+        this.NSTextView4 = NSTextView4;
         this.fragmentSearchContainer = fragmentSearchContainer;
         this.icon2 = icon2;
         this.icon3 = icon3;
@@ -110,7 +109,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentHomeBinding)DataBindingUtil.<FragmentHomeBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentHomeBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -120,7 +119,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent and is not attached. The caller is responsible for
         // adding the root view.
-        return (FragmentHomeBinding)DataBindingUtil.<FragmentHomeBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_home, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentHomeBinding>inflate(inflater, pl.wm.biopoint.R.layout.fragment_home, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated fragment_home layout, because binding is looked up

@@ -232,7 +232,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id returns false and changes
         // nothing. A value that is not a HomeViewModel throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.home.HomeViewModel) variable);
         }
         else {
@@ -241,6 +241,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable pl.wm.biopoint.modules.home.HomeViewModel ViewModel) {
         // Points slot 10 at the new view model. Passing null leaves the slot with nothing to
         // observe.
@@ -251,7 +252,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
             // re-read all ten observables and renew their registrations.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -400,13 +401,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
         }
         java.lang.String viewModelItemName4Get = null;
         java.lang.String viewModelItemName2Get = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon4Get = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon2Get = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon4Get = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon2Get = 0;
         pl.wm.biopoint.modules.banner.BannerPagerAdapter viewModelAdapterGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelIntervalGet = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon3Get = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelIntervalGet = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon3Get = 0;
         android.databinding.ObservableField<java.lang.String> viewModelItemName4 = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsSearchShowGet = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelIsSearchShowGet = false;
         android.databinding.ObservableField<java.lang.String> viewModelItemName2 = null;
         android.databinding.ObservableField<pl.wm.biopoint.modules.banner.BannerPagerAdapter> viewModelAdapter = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelItemIcon3 = null;
@@ -451,7 +452,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
 
 
                     // read android.databinding.ViewDataBinding.safeUnbox(viewModel.itemIcon3.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon3Get = android.databinding.ViewDataBinding.safeUnbox(viewModelItemIcon3Get);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon3Get = android.databinding.ViewDataBinding.safeUnbox(viewModelItemIcon3Get);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -469,7 +470,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
 
 
                     // read android.databinding.ViewDataBinding.safeUnbox(viewModel.itemIcon4.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon4Get = android.databinding.ViewDataBinding.safeUnbox(viewModelItemIcon4Get);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon4Get = android.databinding.ViewDataBinding.safeUnbox(viewModelItemIcon4Get);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -521,7 +522,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
 
 
                     // read android.databinding.ViewDataBinding.safeUnbox(viewModel.interval.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIntervalGet = android.databinding.ViewDataBinding.safeUnbox(viewModelIntervalGet);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelIntervalGet = android.databinding.ViewDataBinding.safeUnbox(viewModelIntervalGet);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -541,7 +542,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
 
 
                     // read android.databinding.ViewDataBinding.safeUnbox(viewModel.isSearchShow.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsSearchShowGet = android.databinding.ViewDataBinding.safeUnbox(viewModelIsSearchShowGet);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelIsSearchShowGet = android.databinding.ViewDataBinding.safeUnbox(viewModelIsSearchShowGet);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -575,7 +576,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
 
 
                     // read android.databinding.ViewDataBinding.safeUnbox(viewModel.itemIcon2.get())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon2Get = android.databinding.ViewDataBinding.safeUnbox(viewModelItemIcon2Get);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon2Get = android.databinding.ViewDataBinding.safeUnbox(viewModelItemIcon2Get);
             }
             // 0xd00 = 0x800 | 0x400 | 0x100, the viewPager bit.
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -639,25 +640,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
         if ((dirtyFlags & 0xc01L) != 0) {
 
             // icon2 shows itemIcon3, icon3 shows itemIcon2 and icon4 shows itemIcon4.
-            pl.wm.biopoint.helpers.BindingAdapter.setImageViewResource(this.icon2, androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon3Get);
+            pl.wm.biopoint.helpers.BindingAdapter.setImageViewResource(this.icon2, androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon3Get);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            pl.wm.biopoint.helpers.BindingAdapter.setImageViewResource(this.icon3, androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon2Get);
+            pl.wm.biopoint.helpers.BindingAdapter.setImageViewResource(this.icon3, androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon2Get);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            pl.wm.biopoint.helpers.BindingAdapter.setImageViewResource(this.icon4, androidxDatabindingViewDataBindingSafeUnboxViewModelItemIcon4Get);
+            pl.wm.biopoint.helpers.BindingAdapter.setImageViewResource(this.icon4, androidDatabindingViewDataBindingSafeUnboxViewModelItemIcon4Get);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // mboundView12 is the CardView from slot 12. Only isSearchShow or a full or view model
             // change touches it.
-            pl.wm.biopoint.helpers.BindingAdapter.showView(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSearchShowGet);
+            pl.wm.biopoint.helpers.BindingAdapter.showView(this.mboundView12, androidDatabindingViewDataBindingSafeUnboxViewModelIsSearchShowGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            pl.wm.biopoint.helpers.BindingAdapter.setInterval(this.slider, androidxDatabindingViewDataBindingSafeUnboxViewModelIntervalGet);
+            pl.wm.biopoint.helpers.BindingAdapter.setInterval(this.slider, androidDatabindingViewDataBindingSafeUnboxViewModelIntervalGet);
         }
         // When both are dirty in one pass, slider gets its interval before its adapter.
         if ((dirtyFlags & 0xc04L) != 0) {
@@ -671,6 +672,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements pl.w
         }
     }
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each OnClickListener. Id 1 comes from item2 and calls
         // onItem3Click, id 2 from item3 calls onItem2Click, and id 3 from item4 calls

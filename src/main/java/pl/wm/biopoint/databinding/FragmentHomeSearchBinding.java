@@ -66,7 +66,7 @@ public abstract class FragmentHomeSearchBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The parent supplies layout params. attachToRoot decides whether the view is also added to
     // it.
-    return (FragmentHomeSearchBinding)DataBindingUtil.<FragmentHomeSearchBinding>inflate(inflater, R.layout.fragment_home_search, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentHomeSearchBinding>inflate(inflater, R.layout.fragment_home_search, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentHomeSearchBinding extends ViewDataBinding {
   public static FragmentHomeSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the view is returned unattached.
-    return (FragmentHomeSearchBinding)DataBindingUtil.<FragmentHomeSearchBinding>inflate(inflater, R.layout.fragment_home_search, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentHomeSearchBinding>inflate(inflater, R.layout.fragment_home_search, null, false, bindingComponent);
   }
 
   public static FragmentHomeSearchBinding bind(@NonNull View view) {

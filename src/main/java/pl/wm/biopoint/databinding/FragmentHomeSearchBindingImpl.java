@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 /**
  * Binds the home search layout to a HomeSearchViewModel. Five observable fields of the view model
  * are shown in views, the search box text is written back, and the cancel view forwards clicks to
@@ -37,7 +39,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(search);
             // localize variables for thread safety
             // viewModel.searchProduct
-            android.databinding.ObservableField<java.lang.String> viewModelSearchProduct2 = null;
+            android.databinding.ObservableField<java.lang.String> viewModelSearchProduct = null;
             // viewModel.searchProduct != null
             boolean viewModelSearchProductJavaLangObjectNull = false;
             // viewModel
@@ -48,9 +50,9 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchProduct2 = viewModel.searchProduct;
+                viewModelSearchProduct = viewModel.searchProduct;
 
-                viewModelSearchProductJavaLangObjectNull = (viewModelSearchProduct2) != (null);
+                viewModelSearchProductJavaLangObjectNull = (viewModelSearchProduct) != (null);
                 if (viewModelSearchProductJavaLangObjectNull) {
 
 
@@ -58,7 +60,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
 
                     // This set notifies searchProduct listeners, which raises bit 0x2 and
                     // schedules setText on the same box from the stored value.
-                    viewModelSearchProduct2.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchProduct.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -118,8 +120,8 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Variable id 1 is the view model. Any other id is left unset and reported with false.
-            if (1 == variableId) {
+            // BR.viewModel is the view model. Any other id is left unset and reported with false.
+            if (BR.viewModel == variableId) {
                 setViewModel((pl.wm.biopoint.modules.home.search.HomeSearchViewModel) variable);
             }
             else {
@@ -139,8 +141,8 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
             // rereads all five fields on the next pass.
             mDirtyFlags |= 0x20L;
         }
-        // Uses the same id 1 that setVariable uses for the view model.
-        notifyPropertyChanged(1);
+        // Uses the same BR.viewModel that setVariable uses for the view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,9 +167,9 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
         return false;
     }
     private boolean onChangeViewModelShowEmptyList(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyList, int fieldId) {
-        // Only fieldId 0, the whole-value change an ObservableField sends on set, marks the field
+        // Only BR._all, the whole-value change an ObservableField sends on set, marks the field
         // dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +178,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
         return false;
     }
     private boolean onChangeViewModelSearchProduct(android.databinding.ObservableField<java.lang.String> ViewModelSearchProduct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +187,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
         return false;
     }
     private boolean onChangeViewModelAdapter(android.databinding.ObservableField<pl.wm.biopoint.modules.home.search.SearchMultiObjectAdapter> ViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +196,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
         return false;
     }
     private boolean onChangeViewModelLm(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.LayoutManager> ViewModelLm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,7 +205,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
         return false;
     }
     private boolean onChangeViewModelShowSearch(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -214,7 +216,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding imp
     private boolean onChangeViewModel(pl.wm.biopoint.modules.home.search.HomeSearchViewModel ViewModel, int fieldId) {
         // Only a whole-object change of the view model counts. Notifications for its single
         // properties return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 /**
  * Binds the login layout to a LoginViewModel: email and password text in both directions, plus
  * four clickable views that forward to it. Bits of mDirtyFlags: 0x1 email, 0x2 password, 0x4 view
@@ -47,7 +49,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel.password
-            android.databinding.ObservableField<java.lang.String> viewModelPassword2 = null;
+            android.databinding.ObservableField<java.lang.String> viewModelPassword = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -59,15 +61,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword2 = viewModel.password;
+                viewModelPassword = viewModel.password;
 
-                viewModelPasswordJavaLangObjectNull = (viewModelPassword2) != (null);
+                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
 
 
 
-                    viewModelPassword2.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -87,22 +89,22 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel.email
-            android.databinding.ObservableField<java.lang.String> viewModelEmail2 = null;
+            android.databinding.ObservableField<java.lang.String> viewModelEmail = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEmail2 = viewModel.email;
+                viewModelEmail = viewModel.email;
 
-                viewModelEmailJavaLangObjectNull = (viewModelEmail2) != (null);
+                viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
 
 
 
-                    viewModelEmail2.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -171,7 +173,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Id 1 is the view model; other ids return false.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((pl.wm.biopoint.modules.start.LoginViewModel) variable);
             }
             else {
@@ -188,7 +190,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
             // 0x4 is in both read masks, so a new view model rereads email and password.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -206,7 +208,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
         return false;
     }
     private boolean onChangeViewModelEmail(android.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +217,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
         return false;
     }
     private boolean onChangeViewModelPassword(android.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +228,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements pl
     private boolean onChangeViewModel(pl.wm.biopoint.modules.start.LoginViewModel ViewModel, int fieldId) {
         // Only whole-object changes count. Other property notifications from the view model are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

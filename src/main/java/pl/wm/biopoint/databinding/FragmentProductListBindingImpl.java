@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 import pl.wm.biopoint.generated.callback.OnClickListener;
 import pl.wm.biopoint.helpers.BindingAdapter;
@@ -174,8 +175,8 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only id 1 selects the view model; any other id leaves state unchanged and returns false.
-		if (1 == variableId) {
+		// Only BR.viewModel selects the view model; any other id leaves state unchanged and returns false.
+		if (BR.viewModel == variableId) {
 			setViewModel((ProductListViewModel) variable);
 		}
 		else {
@@ -193,7 +194,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		synchronized(this) {
 			mDirtyFlags |= 0x80L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -222,9 +223,9 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModelShowPrice(ObservableField<String> ViewModelShowPrice, int fieldId) {
-		// Only fieldId 0 counts, the id for a whole-value change; notifications for any other
+		// Only BR._all counts, the id for a whole-value change; notifications for any other
 		// property id are ignored.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -233,7 +234,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModelErrorInfo(ObservableField<String> ViewModelErrorInfo, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -242,7 +243,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModelShowPoints(ObservableField<String> ViewModelShowPoints, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -251,7 +252,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModelProductAdapter(ObservableField<ProductListAdapter> ViewModelProductAdapter, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -260,7 +261,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModelProductPointsColor(ObservableField<Integer> ViewModelProductPointsColor, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -269,7 +270,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModelProductLM(ObservableField<RecyclerView.LayoutManager> ViewModelProductLM, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}
@@ -278,7 +279,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModelIconWarning(ObservableField<Drawable> ViewModelIconWarning, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x40L;
 			}
@@ -287,7 +288,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		return false;
 	}
 	private boolean onChangeViewModel(ProductListViewModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x80L;
 			}
@@ -310,7 +311,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		String viewModelShowPointsGet = null;
 		ProductListAdapter viewModelProductAdapterGet = null;
 		Integer viewModelProductPointsColorGet = null;
-		int viewModelProductPointsColorGetViewModelProductPointsColorGetJavaLangObjectNullInt0 = 0;
+		int androidDatabindingViewDataBindingSafeUnboxViewModelProductPointsColorGet = 0;
 		RecyclerView.LayoutManager viewModelProductLMGet = null;
 		Drawable viewModelIconWarningGet = null;
 		ObservableField<Integer> viewModelProductPointsColor = null;
@@ -320,7 +321,6 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		ObservableField<String> viewModelShowPrice = null;
 		ObservableField<RecyclerView.LayoutManager> viewModelProductLM = null;
 		ObservableField<ProductListAdapter> viewModelProductAdapter = null;
-		Integer viewModelProductPointsColorGet1 = null;
 		ObservableField<String> viewModelShowPoints = null;
 
 		// 0x1ff covers flags 0 to 8, so any dirty bit enters the read block.
@@ -393,17 +393,13 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 
 					if (viewModelProductPointsColor != null) {
 						// read viewModel.productPointsColor.get()
-						viewModelProductPointsColorGet1 = viewModelProductPointsColor.get();
+						viewModelProductPointsColorGet = viewModelProductPointsColor.get();
 					}
-
-
-					// read unbox viewModel.productPointsColor.get()
-					viewModelProductPointsColorGet = viewModelProductPointsColorGet1;
 
 
 					// safeUnbox maps a null Integer to 0, so setTextColor gets 0 when the view
 					// model, the field or its value is null.
-					viewModelProductPointsColorGetViewModelProductPointsColorGetJavaLangObjectNullInt0 = ViewDataBinding.safeUnbox(viewModelProductPointsColorGet);
+					androidDatabindingViewDataBindingSafeUnboxViewModelProductPointsColorGet = ViewDataBinding.safeUnbox(viewModelProductPointsColorGet);
 			}
 			if ((dirtyFlags & 0x1a0L) != 0) {
 					if (viewModel != null) {
@@ -466,7 +462,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding i
 		}
 		if ((dirtyFlags & 0x190L) != 0) {
 
-			this.productPoints.setTextColor(viewModelProductPointsColorGetViewModelProductPointsColorGetJavaLangObjectNullInt0);
+			this.productPoints.setTextColor(androidDatabindingViewDataBindingSafeUnboxViewModelProductPointsColorGet);
 		}
 		if ((dirtyFlags & 0x181L) != 0) {
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements pl.wm.biopoint.generated.callback.OnClickListener.Listener {
@@ -386,8 +387,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is handled. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Only BR.viewModel is handled. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.profile.ProfileViewModel) variable);
         }
         else {
@@ -407,8 +408,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // model and their observers are moved.
             mDirtyFlags |= 0x800L;
         }
-        // Id 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        // BR.viewModel is the same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -445,9 +446,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelSurname(android.databinding.ObservableField<java.lang.String> ViewModelSurname, int fieldId) {
-        // Only fieldId 0, which means the whole observable changed, marks the field dirty. Other
+        // Only BR._all, which means the whole observable changed, marks the field dirty. Other
         // property ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -456,7 +457,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelEnableCode(android.databinding.ObservableField<java.lang.Boolean> ViewModelEnableCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -465,7 +466,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelCode(android.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -474,7 +475,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelPhone(android.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -483,7 +484,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelPostCode(android.databinding.ObservableField<java.lang.String> ViewModelPostCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -492,7 +493,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelNotification(android.databinding.ObservableField<java.lang.Boolean> ViewModelNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -501,7 +502,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -510,7 +511,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelCodeBG(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelCodeBG, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -519,7 +520,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelNotificationOrders(android.databinding.ObservableField<java.lang.Boolean> ViewModelNotificationOrders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -528,7 +529,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelAdress(android.databinding.ObservableField<java.lang.String> ViewModelAdress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -537,7 +538,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelCity(android.databinding.ObservableField<java.lang.String> ViewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -549,7 +550,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // Only a whole-object notification on the view model marks bit 11. Notifications for
         // single properties of the view model are ignored here. Each field is instead watched
         // through its own slot.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -854,17 +855,17 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
     }
     /* flag mapping
-        flag 0 (0x1L): surname
-        flag 1 (0x2L): enableCode
-        flag 2 (0x4L): code
-        flag 3 (0x8L): phone
-        flag 4 (0x10L): postCode
-        flag 5 (0x20L): notification
-        flag 6 (0x40L): name
-        flag 7 (0x80L): codeBG
-        flag 8 (0x100L): notificationOrders
-        flag 9 (0x200L): adress
-        flag 10 (0x400L): city
+        flag 0 (0x1L): viewModel.surname
+        flag 1 (0x2L): viewModel.enableCode
+        flag 2 (0x4L): viewModel.code
+        flag 3 (0x8L): viewModel.phone
+        flag 4 (0x10L): viewModel.postCode
+        flag 5 (0x20L): viewModel.notification
+        flag 6 (0x40L): viewModel.name
+        flag 7 (0x80L): viewModel.codeBG
+        flag 8 (0x100L): viewModel.notificationOrders
+        flag 9 (0x200L): viewModel.adress
+        flag 10 (0x400L): viewModel.city
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
     flag mapping end*/

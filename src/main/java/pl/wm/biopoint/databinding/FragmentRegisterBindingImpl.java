@@ -520,9 +520,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1, the view model variable, is accepted. Any other id returns false so the
+        // Only BR.viewModel, the view model variable, is accepted. Any other id returns false so the
         // caller knows the variable is not part of this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.start.register.RegisterViewModel) variable);
         }
         else {
@@ -542,8 +542,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // fields in the next pass.
             mDirtyFlags |= 0x200L;
         }
-        // Uses the same id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        // Uses the same BR.viewModel id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 
 /**
@@ -165,9 +166,9 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Any other id leaves the binding unchanged and returns
+        // Only BR.viewModel is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.summary.SummaryViewModel) variable);
         }
         else {
@@ -187,8 +188,8 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
             // fields.
             mDirtyFlags |= 0x20L;
         }
-        // Uses the same id 1 that setVariable routes here.
-        notifyPropertyChanged(1);
+        // Uses the same BR.viewModel id that setVariable routes here.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,9 +214,9 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         return false;
     }
     private boolean onChangeViewModelShowPrice(android.databinding.ObservableField<java.lang.String> ViewModelShowPrice, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other property id is ignored and reported as
+        // Only BR._all marks the field dirty. Any other property id is ignored and reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +225,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         return false;
     }
     private boolean onChangeViewModelShowPoints(android.databinding.ObservableField<java.lang.String> ViewModelShowPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -233,7 +234,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         return false;
     }
     private boolean onChangeViewModelHeaderItemDecoration(android.databinding.ObservableField<pl.wm.biopoint.modules.summary.SummaryAdapter> ViewModelHeaderItemDecoration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -242,7 +243,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         return false;
     }
     private boolean onChangeViewModelAdapter(android.databinding.ObservableField<pl.wm.biopoint.modules.summary.SummaryAdapter> ViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -251,7 +252,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         return false;
     }
     private boolean onChangeViewModelLm(android.databinding.ObservableField<android.support.v7.widget.RecyclerView.LayoutManager> ViewModelLm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -262,7 +263,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
     private boolean onChangeViewModel(pl.wm.biopoint.modules.summary.SummaryViewModel ViewModel, int fieldId) {
         // A change on the model object itself sets 0x20, which makes the next pass re-read every
         // field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -103,9 +103,9 @@ public class ItemCatalogProgramBindingImpl extends ItemCatalogProgramBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Any other id returns false, so the caller knows nothing
+        // Only BR.viewModel is accepted. Any other id returns false, so the caller knows nothing
         // was set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemMultiObjectViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemCatalogProgramBindingImpl extends ItemCatalogProgramBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,13 +189,13 @@ public class ItemCatalogProgramBindingImpl extends ItemCatalogProgramBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String ViewModelNrGet = null;
-        String ViewModelNameGet = null;
-        ItemMultiObjectViewModel ViewModel = mViewModel;
-        ObservableField<String> ViewModelNr = null;
-        ObservableField<String> ViewModelName = null;
-        String ViewModelImaageLinkGet = null;
-        ObservableField<String> ViewModelImaageLink = null;
+        String viewModelNrGet = null;
+        String viewModelNameGet = null;
+        ItemMultiObjectViewModel viewModel = mViewModel;
+        ObservableField<String> viewModelNr = null;
+        ObservableField<String> viewModelName = null;
+        String viewModelImaageLinkGet = null;
+        ObservableField<String> viewModelImaageLink = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -204,53 +204,53 @@ public class ItemCatalogProgramBindingImpl extends ItemCatalogProgramBinding imp
             // for imaageLink and 0x1c for name.
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.nr
-                        ViewModelNr = ViewModel.nr;
+                        viewModelNr = viewModel.nr;
                     }
-                    // Runs even when ViewModelNr is null, so a replaced or cleared model stops
+                    // Runs even when viewModelNr is null, so a replaced or cleared model stops
                     // being observed through its old field.
-                    updateRegistration(0, ViewModelNr);
+                    updateRegistration(0, viewModelNr);
 
 
-                    if (ViewModelNr != null) {
+                    if (viewModelNr != null) {
                         // read viewModel.nr.get()
-                        ViewModelNrGet = ViewModelNr.get();
+                        viewModelNrGet = viewModelNr.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.imaageLink
-                        ViewModelImaageLink = ViewModel.imaageLink;
+                        viewModelImaageLink = viewModel.imaageLink;
                     }
-                    updateRegistration(1, ViewModelImaageLink);
+                    updateRegistration(1, viewModelImaageLink);
 
 
-                    if (ViewModelImaageLink != null) {
+                    if (viewModelImaageLink != null) {
                         // read viewModel.imaageLink.get()
-                        ViewModelImaageLinkGet = ViewModelImaageLink.get();
+                        viewModelImaageLinkGet = viewModelImaageLink.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.name
-                        ViewModelName = ViewModel.name;
+                        viewModelName = viewModel.name;
                     }
-                    updateRegistration(2, ViewModelName);
+                    updateRegistration(2, viewModelName);
 
 
-                    if (ViewModelName != null) {
+                    if (viewModelName != null) {
                         // read viewModel.name.get()
-                        ViewModelNameGet = ViewModelName.get();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.NSTextView5, ViewModelNameGet);
+            TextViewBindingAdapter.setText(this.NSTextView5, viewModelNameGet);
         }
         // The listeners and the text watcher are fixed objects that read mViewModel when an event
         // happens, so they are attached only on a full rebind.
@@ -266,11 +266,11 @@ public class ItemCatalogProgramBindingImpl extends ItemCatalogProgramBinding imp
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapter.setImageLoader(this.iamge, ViewModelImaageLinkGet);
+            BindingAdapter.setImageLoader(this.iamge, viewModelImaageLinkGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nr, ViewModelNrGet);
+            TextViewBindingAdapter.setText(this.nr, viewModelNrGet);
         }
     }
     // Listener Stub Implementations
@@ -281,30 +281,30 @@ public class ItemCatalogProgramBindingImpl extends ItemCatalogProgramBinding imp
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ItemMultiObjectViewModel ViewModel = mViewModel;
+                ItemMultiObjectViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean ViewModelJavaLangObjectNull = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                ViewModelJavaLangObjectNull = (ViewModel) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel.selectOrgan();
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.selectOrgan();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                ItemMultiObjectViewModel ViewModel = mViewModel;
+                ItemMultiObjectViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean ViewModelJavaLangObjectNull = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                ViewModelJavaLangObjectNull = (ViewModel) != (null);
-                if (ViewModelJavaLangObjectNull) {
-                    ViewModel.selectOrgan();
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.selectOrgan();
                 }
                 break;
             }
@@ -321,27 +321,27 @@ public class ItemCatalogProgramBindingImpl extends ItemCatalogProgramBinding imp
             String callbackArg_0 = TextViewBindingAdapter.getTextString(NSTextView5);
             // localize variables for thread safety
             // viewModel
-            ItemMultiObjectViewModel ViewModel = mViewModel;
+            ItemMultiObjectViewModel viewModel = mViewModel;
             // viewModel.name
-            ObservableField<String> ViewModelName = null;
+            ObservableField<String> viewModelName = null;
             // viewModel.name != null
-            boolean ViewModelNameJavaLangObjectNull = false;
+            boolean viewModelNameJavaLangObjectNull = false;
             // viewModel != null
-            boolean ViewModelJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
 
 
 
             // While no model or no name field is bound, the typed text is dropped without error.
-            ViewModelJavaLangObjectNull = (ViewModel) != (null);
-            if (ViewModelJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
-                ViewModelName = ViewModel.name;
+                viewModelName = viewModel.name;
 
-                ViewModelNameJavaLangObjectNull = (ViewModelName) != (null);
-                if (ViewModelNameJavaLangObjectNull) {
+                viewModelNameJavaLangObjectNull = (viewModelName) != (null);
+                if (viewModelNameJavaLangObjectNull) {
 
-                    ViewModelName.set(callbackArg_0);
+                    viewModelName.set(callbackArg_0);
                 }
             }
         }

@@ -58,7 +58,7 @@ public abstract class ItemChatUserBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemChatUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemChatUserBinding)DataBindingUtil.<ItemChatUserBinding>inflate(inflater, R.layout.item_chat_user, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemChatUserBinding>inflate(inflater, R.layout.item_chat_user, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemChatUserBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class ItemChatUserBinding extends ViewDataBinding {
     public static ItemChatUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the view is not attached and the root's layout params are
         // not applied.
-        return (ItemChatUserBinding)DataBindingUtil.<ItemChatUserBinding>inflate(inflater, R.layout.item_chat_user, null, false, bindingComponent);
+        return DataBindingUtil.<ItemChatUserBinding>inflate(inflater, R.layout.item_chat_user, null, false, bindingComponent);
     }
     public static ItemChatUserBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -87,7 +87,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChatUserViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,17 +181,17 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String ViewModelNameGet = null;
+        String viewModelNameGet = null;
         // This stays null when the model or its textColor field is absent, and that null is passed
         // on to BindingAdapter.setTextColor.
-        Integer ViewModelTextColorGet = null;
-        ObservableField<String> ViewModelName = null;
-        ObservableField<Drawable> ViewModelBg = null;
-        ObservableField<Drawable> ViewModelIcon = null;
-        ObservableField<Integer> ViewModelTextColor = null;
-        Drawable ViewModelBgGet = null;
-        ChatUserViewModel ViewModel = mViewModel;
-        Drawable ViewModelIconGet = null;
+        Integer viewModelTextColorGet = null;
+        ObservableField<String> viewModelName = null;
+        ObservableField<Drawable> viewModelBg = null;
+        ObservableField<Drawable> viewModelIcon = null;
+        ObservableField<Integer> viewModelTextColor = null;
+        Drawable viewModelBgGet = null;
+        ChatUserViewModel viewModel = mViewModel;
+        Drawable viewModelIconGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -200,75 +200,75 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding implements OnCl
             // is bg and 0x38 is textColor, and the outer 0x3f covers all six bits.
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.icon
-                        ViewModelIcon = ViewModel.icon;
+                        viewModelIcon = viewModel.icon;
                     }
-                    updateRegistration(0, ViewModelIcon);
+                    updateRegistration(0, viewModelIcon);
 
 
-                    if (ViewModelIcon != null) {
+                    if (viewModelIcon != null) {
                         // read viewModel.icon.get()
-                        ViewModelIconGet = ViewModelIcon.get();
+                        viewModelIconGet = viewModelIcon.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.name
-                        ViewModelName = ViewModel.name;
+                        viewModelName = viewModel.name;
                     }
-                    updateRegistration(1, ViewModelName);
+                    updateRegistration(1, viewModelName);
 
 
-                    if (ViewModelName != null) {
+                    if (viewModelName != null) {
                         // read viewModel.name.get()
-                        ViewModelNameGet = ViewModelName.get();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.bg
-                        ViewModelBg = ViewModel.bg;
+                        viewModelBg = viewModel.bg;
                     }
-                    updateRegistration(2, ViewModelBg);
+                    updateRegistration(2, viewModelBg);
 
 
-                    if (ViewModelBg != null) {
+                    if (viewModelBg != null) {
                         // read viewModel.bg.get()
-                        ViewModelBgGet = ViewModelBg.get();
+                        viewModelBgGet = viewModelBg.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read viewModel.textColor
-                        ViewModelTextColor = ViewModel.textColor;
+                        viewModelTextColor = viewModel.textColor;
                     }
-                    updateRegistration(3, ViewModelTextColor);
+                    updateRegistration(3, viewModelTextColor);
 
 
-                    if (ViewModelTextColor != null) {
+                    if (viewModelTextColor != null) {
                         // read viewModel.textColor.get()
-                        ViewModelTextColorGet = ViewModelTextColor.get();
+                        viewModelTextColorGet = viewModelTextColor.get();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.NSTextView5, ViewModelNameGet);
+            TextViewBindingAdapter.setText(this.NSTextView5, viewModelNameGet);
         }
         // Text and colour are applied separately, so a change to textColor alone (0x8) leaves the
         // text untouched.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapter.setTextColor(this.NSTextView5, ViewModelTextColorGet);
+            BindingAdapter.setTextColor(this.NSTextView5, viewModelTextColorGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelIconGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -277,7 +277,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding implements OnCl
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            BindingAdapter.setbackground(this.relativeLayout2, ViewModelBgGet);
+            BindingAdapter.setbackground(this.relativeLayout2, viewModelBgGet);
         }
     }
     // Listener Stub Implementations
@@ -285,17 +285,17 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ChatUserViewModel ViewModel = mViewModel;
+        ChatUserViewModel viewModel = mViewModel;
         // viewModel != null
-        boolean ViewModelJavaLangObjectNull = false;
+        boolean viewModelJavaLangObjectNull = false;
 
 
 
         // sourceId is not checked because only callback id 1 exists. With no model bound, the
         // click does nothing.
-        ViewModelJavaLangObjectNull = (ViewModel) != (null);
-        if (ViewModelJavaLangObjectNull) {
-            ViewModel.click();
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.click();
         }
     }
     // dirty flag

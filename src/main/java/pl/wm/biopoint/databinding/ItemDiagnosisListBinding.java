@@ -48,7 +48,7 @@ public abstract class ItemDiagnosisListBinding extends ViewDataBinding {
     @NonNull
     public static ItemDiagnosisListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot true the view is added to root. root also supplies the layout params.
-        return (ItemDiagnosisListBinding)DataBindingUtil.<ItemDiagnosisListBinding>inflate(inflater, R.layout.item_diagnosis_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDiagnosisListBinding>inflate(inflater, R.layout.item_diagnosis_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemDiagnosisListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemDiagnosisListBinding extends ViewDataBinding {
     @NonNull
     public static ItemDiagnosisListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent: the view is not attached and the root's layout params are not applied.
-        return (ItemDiagnosisListBinding)DataBindingUtil.<ItemDiagnosisListBinding>inflate(inflater, R.layout.item_diagnosis_list, null, false, bindingComponent);
+        return DataBindingUtil.<ItemDiagnosisListBinding>inflate(inflater, R.layout.item_diagnosis_list, null, false, bindingComponent);
     }
     public static ItemDiagnosisListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
+
 /**
  * Binds one product row to an ItemProductViewModel. Each observable the row reads owns one bit in
  * mDirtyFlags, and only views whose bits are set are reapplied. Clicks on six views come back
@@ -115,9 +117,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable. Any other id leaves the binding unchanged and
+        // BR.viewModel is the id of the viewModel variable. Any other id leaves the binding unchanged and
         // returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((pl.wm.biopoint.modules.orders.add.product.ItemProductViewModel) variable);
         }
         else {
@@ -138,7 +140,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
             // read mViewModel when clicked.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,9 +177,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelValue(android.databinding.ObservableField<java.lang.String> ViewModelValue, int fieldId) {
-        // Only fieldId 0, a change of the whole field, marks it dirty; this is how an
+        // Only BR._all, a change of the whole field, marks it dirty; this is how an
         // ObservableField reports set(). The same rule holds for every handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +188,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelEnableInput(android.databinding.ObservableField<java.lang.Boolean> ViewModelEnableInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +197,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +206,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelEnableRemove(android.databinding.ObservableField<java.lang.Boolean> ViewModelEnableRemove, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +215,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelNameTextColor(android.databinding.ObservableField<java.lang.Integer> ViewModelNameTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -222,7 +224,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelValueButtonBackground(android.databinding.ObservableField<java.lang.Integer> ViewModelValueButtonBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -231,7 +233,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelPrice(android.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -240,7 +242,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelPoints(android.databinding.ObservableField<java.lang.String> ViewModelPoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -249,7 +251,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelEnableAdd(android.databinding.ObservableField<java.lang.Boolean> ViewModelEnableAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -258,7 +260,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelPointTextColor(android.databinding.ObservableField<java.lang.Integer> ViewModelPointTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -269,7 +271,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
     private boolean onChangeViewModel(pl.wm.biopoint.modules.orders.add.product.ItemProductViewModel ViewModel, int fieldId) {
         // For the model itself, only a whole-object change counts. Its fields are tracked through
         // their own slots, so single property notifications are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -278,7 +280,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         return false;
     }
     private boolean onChangeViewModelBackgroundColor(android.databinding.ObservableField<java.lang.Integer> ViewModelBackgroundColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -296,9 +298,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean enableInput = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelEnableInputGet = false;
         java.lang.String viewModelValueGet = null;
-        pl.wm.biopoint.modules.orders.add.product.ItemProductViewModel ViewModel = mViewModel;
+        pl.wm.biopoint.modules.orders.add.product.ItemProductViewModel viewModel = mViewModel;
         java.lang.String viewModelPriceGet = null;
         java.lang.Boolean viewModelEnableAddGet = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelEnableRemove = null;
@@ -317,18 +319,18 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         java.lang.Integer viewModelPointTextColorGet = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelValueButtonBackground = null;
         java.lang.Boolean viewModelEnableInputGet = null;
-        java.lang.Boolean viewModelEnableRemoveGet_1 = null;
+        java.lang.Boolean viewModelEnableRemoveGet = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelBackgroundColor = null;
         android.databinding.ObservableField<java.lang.String> viewModelPoints = null;
-        boolean ViewModelEnableRemoveViewBindingAdaptersSetEnabledImageView4Boolean = false;
-        boolean ViewModelEnableAddViewBindingAdaptersSetEnabledImageViewBoolean = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelEnableRemoveGet = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelEnableAddGet = false;
 
         // 0x1401 = value (0x1) | viewModel (0x400) | full refresh (0x1000). With a null model,
         // viewModelValue stays null, slot 0 gets no listener and the text is set to null.
         if ((dirtyFlags & 0x1401L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.value
-                    viewModelValue = ViewModel.value;
+                    viewModelValue = viewModel.value;
                 }
                 updateRegistration(0, viewModelValue);
 
@@ -338,9 +340,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                 }
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.enableInput
-                    viewModelEnableInput = ViewModel.enableInput;
+                    viewModelEnableInput = viewModel.enableInput;
                 }
                 updateRegistration(1, viewModelEnableInput);
 
@@ -349,12 +351,12 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                     viewModelEnableInputGet = viewModelEnableInput.get();
                 }
                 // read safeUnbox(viewModel.enableInput.get())
-                enableInput = android.databinding.ViewDataBinding.safeUnbox(viewModelEnableInputGet);
+                androidDatabindingViewDataBindingSafeUnboxViewModelEnableInputGet = android.databinding.ViewDataBinding.safeUnbox(viewModelEnableInputGet);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = ViewModel.name;
+                    viewModelName = viewModel.name;
                 }
                 updateRegistration(2, viewModelName);
 
@@ -364,23 +366,23 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                 }
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.enableRemove
-                    viewModelEnableRemove = ViewModel.enableRemove;
+                    viewModelEnableRemove = viewModel.enableRemove;
                 }
                 updateRegistration(3, viewModelEnableRemove);
 
                 if (viewModelEnableRemove != null) {
                     // read viewModel.enableRemove.get()
-                    viewModelEnableRemoveGet_1 = viewModelEnableRemove.get();
+                    viewModelEnableRemoveGet = viewModelEnableRemove.get();
                 }
                 // read safeUnbox(viewModel.enableRemove.get())
-                ViewModelEnableRemoveViewBindingAdaptersSetEnabledImageView4Boolean = android.databinding.ViewDataBinding.safeUnbox(viewModelEnableRemoveGet_1);
+                androidDatabindingViewDataBindingSafeUnboxViewModelEnableRemoveGet = android.databinding.ViewDataBinding.safeUnbox(viewModelEnableRemoveGet);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.nameTextColor
-                    viewModelNameTextColor = ViewModel.nameTextColor;
+                    viewModelNameTextColor = viewModel.nameTextColor;
                 }
                 updateRegistration(4, viewModelNameTextColor);
 
@@ -390,9 +392,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                 }
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.valueButtonBackground
-                    viewModelValueButtonBackground = ViewModel.valueButtonBackground;
+                    viewModelValueButtonBackground = viewModel.valueButtonBackground;
                 }
                 updateRegistration(5, viewModelValueButtonBackground);
 
@@ -402,9 +404,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                 }
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = ViewModel.price;
+                    viewModelPrice = viewModel.price;
                 }
                 updateRegistration(6, viewModelPrice);
 
@@ -414,9 +416,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                 }
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.points
-                    viewModelPoints = ViewModel.points;
+                    viewModelPoints = viewModel.points;
                 }
                 updateRegistration(7, viewModelPoints);
 
@@ -426,9 +428,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                 }
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.enableAdd
-                    viewModelEnableAdd = ViewModel.enableAdd;
+                    viewModelEnableAdd = viewModel.enableAdd;
                 }
                 updateRegistration(8, viewModelEnableAdd);
 
@@ -437,12 +439,12 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
                     viewModelEnableAddGet = viewModelEnableAdd.get();
                 }
                 // read safeUnbox(viewModel.enableAdd.get())
-                ViewModelEnableAddViewBindingAdaptersSetEnabledImageViewBoolean = android.databinding.ViewDataBinding.safeUnbox(viewModelEnableAddGet);
+                androidDatabindingViewDataBindingSafeUnboxViewModelEnableAddGet = android.databinding.ViewDataBinding.safeUnbox(viewModelEnableAddGet);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.pointTextColor
-                    viewModelPointTextColor = ViewModel.pointTextColor;
+                    viewModelPointTextColor = viewModel.pointTextColor;
                 }
                 updateRegistration(9, viewModelPointTextColor);
 
@@ -454,9 +456,9 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         // 0x1c00 = backgroundColor (0x800) | viewModel (0x400) | full refresh (0x1000). Slot 11
         // follows 10 because slot 10 is the model itself.
         if ((dirtyFlags & 0x1c00L) != 0) {
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.backgroundColor
-                    viewModelBackgroundColor = ViewModel.backgroundColor;
+                    viewModelBackgroundColor = viewModel.backgroundColor;
                 }
                 updateRegistration(11, viewModelBackgroundColor);
 
@@ -479,7 +481,7 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
             this.mboundView8.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.NSTextView10, enableInput);
+            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.NSTextView10, androidDatabindingViewDataBindingSafeUnboxViewModelEnableInputGet);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.NSTextView7, viewModelNameGet);
@@ -500,12 +502,12 @@ public class ItemListProductBindingImpl extends ItemListProductBinding implement
         if ((dirtyFlags & 0x1500L) != 0) {
             // The add button and its container frame share enableAdd. The remove button and its
             // frame share enableRemove below.
-            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.imageView, ViewModelEnableAddViewBindingAdaptersSetEnabledImageViewBoolean);
-            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.mboundView4, ViewModelEnableAddViewBindingAdaptersSetEnabledImageViewBoolean);
+            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.imageView, androidDatabindingViewDataBindingSafeUnboxViewModelEnableAddGet);
+            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.mboundView4, androidDatabindingViewDataBindingSafeUnboxViewModelEnableAddGet);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.imageView4, ViewModelEnableRemoveViewBindingAdaptersSetEnabledImageView4Boolean);
-            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.mboundView8, ViewModelEnableRemoveViewBindingAdaptersSetEnabledImageView4Boolean);
+            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.imageView4, androidDatabindingViewDataBindingSafeUnboxViewModelEnableRemoveGet);
+            pl.wm.biopoint.helpers.BindingAdapter.setEnabled(this.mboundView8, androidDatabindingViewDataBindingSafeUnboxViewModelEnableRemoveGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             // A missing model passes a null color here.

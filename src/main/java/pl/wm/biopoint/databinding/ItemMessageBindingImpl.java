@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 import pl.wm.biopoint.modules.chat.ItemMessageViewModel;
 
@@ -80,7 +81,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ItemMessageViewModel) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
             // 0x1a and 0x1c all include 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,9 +119,9 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         return false;
     }
     private boolean onChangeViewModelComment(android.databinding.ObservableField<java.lang.String> ViewModelComment, int fieldId) {
-        // Only a change reported with field id 0 raises the bit. Any other id returns false and
+        // Only a change reported with BR._all raises the bit. Any other id returns false and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         return false;
     }
     private boolean onChangeViewModelDate(android.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         return false;
     }
     private boolean onChangeViewModelImage(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +148,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         return false;
     }
     private boolean onChangeViewModel(ItemMessageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -165,13 +166,13 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelComment = null;
+        java.lang.String viewModelCommentGet = null;
         pl.wm.biopoint.modules.chat.ItemMessageViewModel viewModel = mViewModel;
-        java.lang.String viewModelDate = null;
+        java.lang.String viewModelDateGet = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelImage = null;
         android.graphics.drawable.Drawable viewModelImageGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelComment1 = null;
-        android.databinding.ObservableField<java.lang.String> viewModelDate1 = null;
+        android.databinding.ObservableField<java.lang.String> viewModelComment = null;
+        android.databinding.ObservableField<java.lang.String> viewModelDate = null;
 
         // 0x1f covers all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -184,31 +185,31 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.comment
-                        viewModelComment1 = viewModel.comment;
+                        viewModelComment = viewModel.comment;
                     }
                     // Runs even with null, so a removed model or field unregisters the old
                     // observable in slot 0.
-                    updateRegistration(0, viewModelComment1);
+                    updateRegistration(0, viewModelComment);
 
 
                     // With no model or no comment field, the view is given null.
-                    if (viewModelComment1 != null) {
+                    if (viewModelComment != null) {
                         // read viewModel.comment.get()
-                        viewModelComment = viewModelComment1.get();
+                        viewModelCommentGet = viewModelComment.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.date
-                        viewModelDate1 = viewModel.date;
+                        viewModelDate = viewModel.date;
                     }
-                    updateRegistration(1, viewModelDate1);
+                    updateRegistration(1, viewModelDate);
 
 
-                    if (viewModelDate1 != null) {
+                    if (viewModelDate != null) {
                         // read viewModel.date.get()
-                        viewModelDate = viewModelDate1.get();
+                        viewModelDateGet = viewModelDate.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -229,11 +230,11 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            pl.wm.biopoint.helpers.BindingAdapter.setTextWithLink(this.comment, viewModelComment);
+            pl.wm.biopoint.helpers.BindingAdapter.setTextWithLink(this.comment, viewModelCommentGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDateGet);
         }
         // The inverse listener is attached only on a full refresh, not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {

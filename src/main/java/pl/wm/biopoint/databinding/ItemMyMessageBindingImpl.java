@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.R;
 import pl.wm.biopoint.modules.chat.ItemMessageViewModel;
 
@@ -76,7 +77,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ItemMessageViewModel) variable);
             }
             else {
@@ -93,7 +94,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
             // Bit 3 is in 0x19, 0x1a and 0x1c, so a new model refreshes comment, date and image.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,9 +113,9 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
         return false;
     }
     private boolean onChangeViewModelComment(android.databinding.ObservableField<java.lang.String> ViewModelComment, int fieldId) {
-        // Field id 0 raises the bit and returns true so a rebind is scheduled. Other ids are
+        // BR._all raises the bit and returns true so a rebind is scheduled. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
         return false;
     }
     private boolean onChangeViewModelDate(android.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +133,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
         return false;
     }
     private boolean onChangeViewModelImage(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -141,7 +142,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
         return false;
     }
     private boolean onChangeViewModel(ItemMessageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,13 +160,13 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelComment = null;
+        java.lang.String viewModelCommentGet = null;
         pl.wm.biopoint.modules.chat.ItemMessageViewModel viewModel = mViewModel;
-        java.lang.String viewModelDate = null;
+        java.lang.String viewModelDateGet = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelImage = null;
         android.graphics.drawable.Drawable viewModelImageGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelComment1 = null;
-        android.databinding.ObservableField<java.lang.String> viewModelDate1 = null;
+        android.databinding.ObservableField<java.lang.String> viewModelComment = null;
+        android.databinding.ObservableField<java.lang.String> viewModelDate = null;
 
         // Any of the five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -177,30 +178,30 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.comment
-                        viewModelComment1 = viewModel.comment;
+                        viewModelComment = viewModel.comment;
                     }
                     // Passing null detaches whatever comment field slot 0 watched before.
-                    updateRegistration(0, viewModelComment1);
+                    updateRegistration(0, viewModelComment);
 
 
                     // A missing model or field leaves null, which is what the view receives.
-                    if (viewModelComment1 != null) {
+                    if (viewModelComment != null) {
                         // read viewModel.comment.get()
-                        viewModelComment = viewModelComment1.get();
+                        viewModelCommentGet = viewModelComment.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.date
-                        viewModelDate1 = viewModel.date;
+                        viewModelDate = viewModel.date;
                     }
-                    updateRegistration(1, viewModelDate1);
+                    updateRegistration(1, viewModelDate);
 
 
-                    if (viewModelDate1 != null) {
+                    if (viewModelDate != null) {
                         // read viewModel.date.get()
-                        viewModelDate = viewModelDate1.get();
+                        viewModelDateGet = viewModelDate.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -221,11 +222,11 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding  {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            pl.wm.biopoint.helpers.BindingAdapter.setTextWithLink(this.comment, viewModelComment);
+            pl.wm.biopoint.helpers.BindingAdapter.setTextWithLink(this.comment, viewModelCommentGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDateGet);
         }
         // Full refresh only, so the date listener is attached once per invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {

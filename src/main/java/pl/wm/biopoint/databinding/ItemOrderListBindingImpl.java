@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.modules.orders.ItemOrderViewModel;
 
 /**
@@ -77,9 +78,9 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1, the view model, is accepted. Any other id changes nothing and
+        // Only BR.viewModel, the view model, is accepted. Any other id changes nothing and
         // returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemOrderViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
             // again and all views to be rewritten.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,9 +125,9 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModelStatus(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelStatus, int fieldId) {
-        // ObservableField reports a change of its value with field id 0. Any other id leaves the
+        // ObservableField reports a change of its value with BR._all. Any other id leaves the
         // flags unchanged and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModelDate(android.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +154,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusColor(android.databinding.ObservableField<java.lang.Integer> ViewModelStatusColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -162,7 +163,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusLabel(android.databinding.ObservableField<java.lang.String> ViewModelStatusLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -171,7 +172,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         return false;
     }
     private boolean onChangeViewModel(ItemOrderViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

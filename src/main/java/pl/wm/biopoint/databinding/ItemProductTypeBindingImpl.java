@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.modules.catalog.ItemProductTypeViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemProductTypeViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,8 +110,8 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         return false;
     }
     private boolean onChangeViewModelShowDivider(android.databinding.ObservableField<java.lang.Boolean> ViewModelShowDivider, int fieldId) {
-        // Only field id 0, the id ObservableField uses when its value changes, marks the bit.
-        if (fieldId == 0) {
+        // Only BR._all, the id ObservableField uses when its value changes, marks the bit.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,7 +129,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         return false;
     }
     private boolean onChangeViewModelBackground(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -137,7 +138,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         return false;
     }
     private boolean onChangeViewModelTextColor(android.databinding.ObservableField<java.lang.Integer> ViewModelTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -146,7 +147,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         return false;
     }
     private boolean onChangeViewModel(ItemProductTypeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -155,7 +156,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         return false;
     }
     private boolean onChangeViewModelEllipisze(android.databinding.ObservableField<java.lang.Boolean> ViewModelEllipisze, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

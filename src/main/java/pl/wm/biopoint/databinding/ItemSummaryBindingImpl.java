@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.helpers.BindingAdapter;
 import pl.wm.biopoint.modules.summary.ItemSummaryViewModel;
 
@@ -24,12 +25,12 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout constraintLayout;
+    private final android.support.constraint.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView1;
     // listeners
     @Nullable
-    private final pl.wm.biopoint.generated.callback.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback1;
     public ItemSummaryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six tagged views are collected: index 0 is the ConstraintLayout, 1 the LinearLayout, and
         // 2 to 5 the four text views.
@@ -47,10 +48,10 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
         this.NSTextView11.setTag(null);
         this.NSTextView7.setTag(null);
         this.NSTextView9.setTag(null);
-        this.constraintLayout = (android.support.constraint.ConstraintLayout) bindings[0];
-        this.constraintLayout.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -82,9 +83,9 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable accepted, and setViewModel announces the same id. Any other id
+        // BR.viewModel is the only variable accepted, and setViewModel announces the same id. Any other id
         // returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemSummaryViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
             // 0x20 is part of all five field masks, so a new view model refreshes every view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,8 +128,8 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
         return false;
     }
     private boolean onChangeViewModelValue(android.databinding.ObservableField<java.lang.String> ViewModelValue, int fieldId) {
-        // ObservableField reports fieldId 0 on set(). Other ids are ignored and request no rebind.
-        if (fieldId == 0) {
+        // ObservableField reports BR._all on set(). Other ids are ignored and request no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
         return false;
     }
     private boolean onChangeViewModelCount(android.databinding.ObservableField<java.lang.String> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
         return false;
     }
     private boolean onChangeViewModelFont(android.databinding.ObservableField<java.lang.String> ViewModelFont, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +156,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
         return false;
     }
     private boolean onChangeViewModelSummary(android.databinding.ObservableField<java.lang.String> ViewModelSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +165,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -173,7 +174,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
         return false;
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.summary.ItemSummaryViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -211,7 +212,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.value
+                        // read viewModel.value
                         viewModelValue = viewModel.value;
                     }
                     // Re-registering moves the observer from any previous value field to the
@@ -220,63 +221,63 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
 
 
                     if (viewModelValue != null) {
-                        // read ViewModel.value.get()
+                        // read viewModel.value.get()
                         viewModelValueGet = viewModelValue.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.count
+                        // read viewModel.count
                         viewModelCount = viewModel.count;
                     }
                     updateRegistration(1, viewModelCount);
 
 
                     if (viewModelCount != null) {
-                        // read ViewModel.count.get()
+                        // read viewModel.count.get()
                         viewModelCountGet = viewModelCount.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.font
+                        // read viewModel.font
                         viewModelFont = viewModel.font;
                     }
                     updateRegistration(2, viewModelFont);
 
 
                     if (viewModelFont != null) {
-                        // read ViewModel.font.get()
+                        // read viewModel.font.get()
                         viewModelFontGet = viewModelFont.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.summary
+                        // read viewModel.summary
                         viewModelSummary = viewModel.summary;
                     }
                     updateRegistration(3, viewModelSummary);
 
 
                     if (viewModelSummary != null) {
-                        // read ViewModel.summary.get()
+                        // read viewModel.summary.get()
                         viewModelSummaryGet = viewModelSummary.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.name
+                        // read viewModel.name
                         viewModelName = viewModel.name;
                     }
                     updateRegistration(4, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read ViewModel.name.get()
+                        // read viewModel.name.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
@@ -307,7 +308,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements pl.wm.
 
             // The listener is attached only on a full rebind. Replacing the view model needs no
             // reattach, because a click reads mViewModel at that moment.
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView1.setOnClickListener(mCallback1);
         }
     }
     // callback impls

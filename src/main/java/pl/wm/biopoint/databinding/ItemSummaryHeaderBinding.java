@@ -27,20 +27,18 @@ public abstract class ItemSummaryHeaderBinding extends android.databinding.ViewD
 
   protected ItemSummaryHeaderBinding(android.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root, int _localFieldCount,
-      pl.wm.biopoint.views.NSTextView itemSummaryHeaderCount,
-      pl.wm.biopoint.views.NSTextView itemSummaryHeaderIcon,
-      pl.wm.biopoint.views.NSTextView itemSummaryHeaderTitle,
-      pl.wm.biopoint.views.NSTextView itemSummaryHeaderValueSummary) {
+      pl.wm.biopoint.views.NSTextView NSTextView10,
+      pl.wm.biopoint.views.NSTextView NSTextView11,
+      pl.wm.biopoint.views.NSTextView NSTextView7,
+      pl.wm.biopoint.views.NSTextView NSTextView9) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The field names differ from the roles: NSTextView10 receives the count view, NSTextView11
-    // the icon, NSTextView7 the title and NSTextView9 the value summary.
-    this.NSTextView10 = itemSummaryHeaderCount;
-    this.NSTextView11 = itemSummaryHeaderIcon;
-    this.NSTextView7 = itemSummaryHeaderTitle;
-    this.NSTextView9 = itemSummaryHeaderValueSummary;
+    this.NSTextView10 = NSTextView10;
+    this.NSTextView11 = NSTextView11;
+    this.NSTextView7 = NSTextView7;
+    this.NSTextView9 = NSTextView9;
   }
 
-  public abstract void setViewModel(@Nullable ItemSummaryViewModel ViewModel);
+  public abstract void setViewModel(@Nullable ItemSummaryViewModel viewModel);
 
   @Nullable
   public ItemSummaryViewModel getViewModel() {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import pl.wm.biopoint.BR;
 import pl.wm.biopoint.helpers.BindingAdapter;
 import pl.wm.biopoint.modules.summary.ItemSummaryViewModel;
 
@@ -23,7 +24,7 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout constraintLayout;
+    private final android.support.constraint.ConstraintLayout mboundView0;
     public ItemSummaryHeaderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five tagged views: index 0 is the ConstraintLayout, and 1 to 4 are the text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -41,8 +42,8 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
         this.NSTextView11.setTag(null);
         this.NSTextView7.setTag(null);
         this.NSTextView9.setTag(null);
-        this.constraintLayout = (android.support.constraint.ConstraintLayout) bindings[0];
-        this.constraintLayout.setTag(null);
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +71,8 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // BR.viewModel is the only variable accepted. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((ItemSummaryViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,8 +113,8 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
         return false;
     }
     private boolean onChangeViewModelValue(android.databinding.ObservableField<java.lang.String> ViewModelValue, int fieldId) {
-        // fieldId 0 comes from ObservableField.set(). Any other id requests no rebind.
-        if (fieldId == 0) {
+        // BR._all comes from ObservableField.set(). Any other id requests no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
         return false;
     }
     private boolean onChangeViewModelCount(android.databinding.ObservableField<java.lang.String> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +132,7 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
         return false;
     }
     private boolean onChangeViewModelSummary(android.databinding.ObservableField<java.lang.String> ViewModelSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -140,7 +141,7 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -149,7 +150,7 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
         return false;
     }
     private boolean onChangeViewModel(pl.wm.biopoint.modules.summary.ItemSummaryViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -185,56 +186,56 @@ public class ItemSummaryHeaderBindingImpl extends ItemSummaryHeaderBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.value
+                        // read viewModel.value
                         viewModelValue = viewModel.value;
                     }
                     updateRegistration(0, viewModelValue);
 
 
                     if (viewModelValue != null) {
-                        // read ViewModel.value.get()
+                        // read viewModel.value.get()
                         viewModelValueGet = viewModelValue.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.count
+                        // read viewModel.count
                         viewModelCount = viewModel.count;
                     }
                     updateRegistration(1, viewModelCount);
 
 
                     if (viewModelCount != null) {
-                        // read ViewModel.count.get()
+                        // read viewModel.count.get()
                         viewModelCountGet = viewModelCount.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.summary
+                        // read viewModel.summary
                         viewModelSummary = viewModel.summary;
                     }
                     updateRegistration(2, viewModelSummary);
 
 
                     if (viewModelSummary != null) {
-                        // read ViewModel.summary.get()
+                        // read viewModel.summary.get()
                         viewModelSummaryGet = viewModelSummary.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.name
+                        // read viewModel.name
                         viewModelName = viewModel.name;
                     }
                     updateRegistration(3, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read ViewModel.name.get()
+                        // read viewModel.name.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
