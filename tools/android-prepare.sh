@@ -27,7 +27,7 @@ for aar in "$target"/aar/*.aar; do
     case "$name" in androidx.*) continue ;; esac
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-    # The first commit keeps com.android.databinding.library.R itself.
+    # src/main/java holds com.android.databinding.library.R itself; aapt must not generate it too.
     if [ -n "$package" ] && [ "$package" != com.android.databinding.library ]; then
         packages+=("$package")
     fi

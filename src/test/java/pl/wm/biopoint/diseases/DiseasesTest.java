@@ -171,7 +171,7 @@ public class DiseasesTest extends AppTestCase {
     }
 
     private static String message(Dialog dialog) {
-        TextView view = dialog == null ? null : (TextView) dialog.findViewById(android.R.id.message);
+        TextView view = dialog == null ? null : dialog.findViewById(android.R.id.message);
         return view == null ? null : view.getText().toString();
     }
 

@@ -43,7 +43,6 @@ import pl.wm.biopoint.modules.summary.SummaryFragment;
 import pl.wm.biopoint.user.UserPreferences;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
